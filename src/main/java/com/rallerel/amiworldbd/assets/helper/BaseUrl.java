@@ -1,0 +1,5 @@
+package com.rallerel.amiworldbd.assets.helper;
+
+public class BaseUrl {
+    public static final String URL = "https://shop.example/";
+}

@@ -1,0 +1,5 @@
+package com.rallerel.amiworldbd.assets.interfaces;
+
+public interface HomeItemClickListener {
+    void onDashBoardItem(int position);
+}

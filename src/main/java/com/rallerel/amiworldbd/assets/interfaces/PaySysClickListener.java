@@ -1,0 +1,5 @@
+package com.rallerel.amiworldbd.assets.interfaces;
+
+public interface PaySysClickListener {
+    void clickOnPaySys(String id, String name);
+}

@@ -1,0 +1,5 @@
+package com.rallerel.amiworldbd.assets.interfaces;
+
+public interface PaySysDeleteClickListener {
+    void deletedItemInfo(String id, String name);
+}
