@@ -1,0 +1,133 @@
+#!/usr/bin/env bash
+# Build step run by the pom (maven-antrun-plugin), in two parts:
+#   res.sh unpack TARGET  unzips every .aar that Maven copied to TARGET/aar and makes its res
+#                         readable by Debian's aapt v1;
+#   res.sh aapt TARGET    puts the libraries' classes into TARGET/classes, runs aapt over the
+#                         app's res, the stubs' res and the libraries' res into
+#                         TARGET/resources.ap_ (the apk Robolectric loads) and the libraries' R
+#                         classes, and fails where the committed R.java and the table disagree.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=$2
+AARS=$T/aar-x
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+APP_R=src/main/java/com/rallerel/amiworldbd/R.java
+
+unpack() {
+    mkdir -p "$AARS"
+    for aar in "$T"/aar/*/*.aar; do
+        dir=$AARS/$(basename "$aar" .aar)
+        [ -d "$dir" ] && [ "$dir" -nt "$aar" ] && continue
+        rm -rf "$dir" && mkdir -p "$dir"
+        unzip -q -o "$aar" -d "$dir"
+        [ -d "$dir/res" ] || continue
+        # aapt v1 knows neither <id name=".."/> nor a format on an attr of the android namespace
+        find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E \
+            -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
+            -e 's#(<attr name="android:[^"]+") format="[^"]*"#\1#g' \
+            -e 's#<attr format="[^"]*" (name="android:[^"]+")#<attr \1#g' {} +
+        # the support-library names in the dialogs' layouts, as jarjar rewrites their classes
+        find "$dir/res" -name '*.xml' -exec sed -i \
+            -e 's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g' \
+            -e 's#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' {} +
+    done
+}
+
+# the package of a library's AndroidManifest.xml
+package() {
+    grep -o 'package="[^"]*"' "$1/AndroidManifest.xml" | head -1 | cut -d'"' -f2
+}
+
+# "type name value" for every int field of an R.java, one a line
+fields() {
+    awk '/static final class|public static final class/ { for (i = 1; i <= NF; i++) if ($i == "class") t = $(i + 1) }
+         /static (final )?int [A-Za-z0-9_]+ ?= ?0x/ {
+             s = $0; sub(/.*int /, "", s); gsub(/[ ;]/, "", s); split(s, kv, "=")
+             print t, kv[1], kv[2] }' "$1"
+}
+
+aapt_run() {
+    local out=$1; shift
+    rm -rf "$out" && mkdir -p "$out"
+    aapt package -f -m --auto-add-overlay --no-version-vectors \
+        -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${RES[@]}" \
+        --extra-packages "$PACKAGES" -J "$out" "$@"
+}
+
+run_aapt() {
+    local gen=$T/generated-sources/aapt apk=$T/resources.ap_
+    # the libraries' classes (the dialogs' as jarjar rewrote them to AndroidX)
+    mkdir -p "$T/classes"
+    for dir in "$AARS"/*; do
+        jar=$dir/classes.jar
+        [ -f "$dir/classes-androidx.jar" ] && jar=$dir/classes-androidx.jar
+        for j in "$jar" "$dir"/libs/*.jar; do
+            [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*'
+        done
+    done
+    if [ -f "$apk" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml stubs "$APP_R" \
+            -newer "$apk" 2>/dev/null | head -1)" ]; then
+        return 0
+    fi
+
+    # the app's res first (the leftmost wins), then the stubs', then the libraries'
+    local dirs=()
+    [ -d src/main/res ] && dirs+=(src/main/res)
+    PACKAGES=""
+    for res in stubs/*/res; do
+        [ -d "$res" ] || continue
+        dirs+=("$res")
+        PACKAGES+=$(package "$(dirname "$res")"):
+    done
+    for dir in "$AARS"/*; do
+        [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] || continue
+        dirs+=("$dir/res")
+        PACKAGES+=$(package "$dir"):
+    done
+    PACKAGES=${PACKAGES%:}
+
+    # every @+id declared once in values, so that an @id used before its @+id resolves
+    local extra=$T/res-gen
+    rm -rf "$extra" && mkdir -p "$extra/values"
+    {
+        echo '<?xml version="1.0" encoding="utf-8"?>'
+        echo '<resources>'
+        cat $(find "${dirs[@]}" -name '*.xml' ! -path '*/values*') /dev/null |
+            grep -oE '@\+id/[A-Za-z0-9_.]+' | sed 's#@+id/##' | sort -u |
+            sed 's#.*#    <item type="id" name="&"/>#' || true
+        echo '</resources>'
+    } > "$extra/values/ids.xml"
+    RES=(-S "$extra")
+    for d in "${dirs[@]}"; do RES+=(-S "$d"); done
+
+    # first pass: which resources there are; every one the committed R names keeps its id
+    aapt_run "$T/aapt-pass1"
+    fields "$T/aapt-pass1/com/rallerel/amiworldbd/R.java" | awk '{ print $1, $2 }' | sort > "$T/present.txt"
+    {
+        echo '<?xml version="1.0" encoding="utf-8"?>'
+        echo '<resources>'
+        fields "$APP_R" | awk 'NR == FNR { have[$1 " " $2] = 1; next }
+            ($1 " " $2) in have { printf "    <public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", $1, $2, $3 }' \
+            "$T/present.txt" -
+        echo '</resources>'
+    } > "$extra/values/public.xml"
+
+    aapt_run "$gen" -F "$apk" $( [ -d src/main/assets ] && echo -A src/main/assets )
+    # the committed R.java stays the app's R; aapt's copy is only compared with it
+    mv "$gen/com/rallerel/amiworldbd/R.java" "$T/aapt-R.java"
+    local wrong
+    wrong=$(fields "$APP_R" | awk 'NR == FNR { id[$1 " " $2] = $3; next }
+        ($1 " " $2) in id && id[$1 " " $2] != $3 { print $1 "." $2 ": R.java " $3 ", table " id[$1 " " $2] }' \
+        <(fields "$T/aapt-R.java") -)
+    if [ -n "$wrong" ]; then
+        rm -f "$apk"
+        echo "Resource ids that differ from R.java:" >&2
+        echo "$wrong" >&2
+        exit 1
+    fi
+}
+
+case $1 in
+    unpack) unpack ;;
+    aapt) run_aapt ;;
+esac
