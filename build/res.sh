@@ -5,7 +5,10 @@
 #   res.sh aapt TARGET    puts the libraries' classes into TARGET/classes, runs aapt over the
 #                         app's res, the stubs' res and the libraries' res into
 #                         TARGET/resources.ap_ (the apk Robolectric loads) and the libraries' R
-#                         classes, and fails where the committed R.java and the table disagree.
+#                         classes, and fails where the committed R.java and the table disagree;
+#                         then makes TARGET/tls: the backend replacement's self-signed certificate
+#                         for the app's host names (server.p12, trusted through trust.p12) and a
+#                         hosts file that points those names at this machine.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$2
@@ -127,7 +130,20 @@ run_aapt() {
     fi
 }
 
+tls() {
+    local dir=$T/tls
+    [ -f "$dir/trust.p12" ] && return 0
+    rm -rf "$dir" && mkdir -p "$dir"
+    keytool -genkeypair -alias server -keyalg RSA -keysize 2048 -validity 3650 -dname CN=store.example \
+        -ext SAN=dns:store.example,dns:shop.example,dns:support-api.example \
+        -keystore "$dir/server.p12" -storetype PKCS12 -storepass changeit -keypass changeit
+    keytool -exportcert -alias server -keystore "$dir/server.p12" -storepass changeit -file "$dir/server.cer"
+    keytool -importcert -noprompt -alias server -file "$dir/server.cer" \
+        -keystore "$dir/trust.p12" -storetype PKCS12 -storepass changeit
+    echo "127.0.0.1 store.example shop.example support-api.example" > "$dir/hosts"
+}
+
 case $1 in
     unpack) unpack ;;
-    aapt) run_aapt ;;
+    aapt) run_aapt && tls ;;
 esac
