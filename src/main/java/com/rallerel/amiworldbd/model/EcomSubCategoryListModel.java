@@ -1,0 +1,24 @@
+package com.rallerel.amiworldbd.model;
+
+public class EcomSubCategoryListModel {
+    private int id;
+    private String title;
+    private String icon;
+    private String bg;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getBg() {
+        return bg;
+    }
+}
