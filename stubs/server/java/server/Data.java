@@ -1,5 +1,5 @@
-// Backend replacement (see Server.java): the server's state, seeded from stubs/server/seed.json
-// and kept in memory.
+// Backend replacement (see Server.java): the server's state, seeded from the files of
+// stubs/server/seed (their top-level keys together) and kept in memory.
 package server;
 
 import com.google.gson.JsonArray;
@@ -13,6 +13,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public class Data {
     static JsonObject db;
@@ -21,9 +23,12 @@ public class Data {
 
     /** Starts again from the seed. */
     public static synchronized void reset() {
-        try {
-            Path seed = Path.of(System.getProperty("server.home", "stubs/server"), "seed.json");
-            db = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        db = new JsonObject();
+        try (Stream<Path> files = Files.list(Path.of(System.getProperty("server.home", "stubs/server"), "seed"))) {
+            for (Path seed : files.sorted().collect(Collectors.toList())) {
+                JsonObject part = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+                part.entrySet().forEach(entry -> db.add(entry.getKey(), entry.getValue()));
+            }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

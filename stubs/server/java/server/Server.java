@@ -1,6 +1,6 @@
 // Backend replacement for the app's servers (https://store.example/, https://shop.example/,
 // https://support-api.example/), which can't be had here: one small HTTPS server answering the
-// calls the app makes from an in-memory state seeded from stubs/server/seed.json.
+// calls the app makes from an in-memory state seeded from stubs/server/seed (Data).
 // Every reply is computed from that state and the request; every write changes the state.
 // It also serves the image paths it hands out: those of stubs/server/images and the uploaded ones.
 package server;

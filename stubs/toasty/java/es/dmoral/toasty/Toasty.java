@@ -13,6 +13,14 @@ public class Toasty {
         return Toast.makeText(context, message, duration);
     }
 
+    public static Toast error(Context context, CharSequence message, int duration) {
+        return Toast.makeText(context, message, duration);
+    }
+
+    public static Toast info(Context context, CharSequence message, int duration) {
+        return Toast.makeText(context, message, duration);
+    }
+
     public static Toast info(Context context, CharSequence message, int duration, boolean withIcon) {
         return Toast.makeText(context, message, duration);
     }

@@ -1,0 +1,211 @@
+package com.rallerel.amiworldbd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.rallerel.amiworldbd.assets.retrofit.RetrofitClients;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Does the host's part for the app under Robolectric, as a phone would: starts the backend
+ * replacement, opens the launcher activity the manifest names, starts each activity the app
+ * starts (handing results back to the one that asked), closes the ones that finish, and runs the
+ * main looper until the screen settles.
+ */
+public final class AppHost {
+    private static final Deque<Screen> stack = new ArrayDeque<>();
+
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private AppHost() {
+    }
+
+    /** Starts the backend replacement (once a JVM) and gives it its seeded state again. */
+    public static void startServer() throws Exception {
+        server.Server.start(443, System.getProperty("server.keystore"), "changeit", "Conscrypt");
+        server.Data.reset();
+        stack.clear();
+    }
+
+    /** Opens the activity the manifest names for MAIN/LAUNCHER and lets it settle. */
+    public static Activity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        main.setClassName(app, launcher.activityInfo.name);
+        stack.clear();
+        open(main, -1);
+        return settle();
+    }
+
+    /** Opens an activity of the app as if another screen had started it, and lets it settle. */
+    public static Activity open(Intent intent) {
+        open(intent, -1);
+        return settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void open(Intent intent, int requestCode) {
+        if (!stack.isEmpty()) {
+            stack.peek().controller.pause().stop();
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), requestCode));
+    }
+
+    /** The activity on top. */
+    public static Activity top() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    /**
+     * Runs the main looper, waits for the app's network calls, starts the activities the app
+     * starts and closes those that finish, until nothing happens any more.
+     */
+    public static Activity settle() {
+        int quiet = 0;
+        for (int round = 0; round < 3000 && quiet < 5; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            boolean busy = networkBusy();
+            boolean changed = follow() | close();
+            if (busy) {
+                sleep();
+            }
+            quiet = busy || changed ? 0 : quiet + 1;
+        }
+        return top();
+    }
+
+    private static boolean networkBusy() {
+        return RetrofitClients.retrofit != null
+                && ((OkHttpClient) RetrofitClients.retrofit.callFactory()).dispatcher().runningCallsCount() > 0;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Starts the next activity the app asked for, if it is one of the app's own. */
+    private static boolean follow() {
+        for (Screen screen : new ArrayList<>(stack)) {
+            ShadowActivity.IntentForResult forResult = shadowOf(screen.controller.get()).peekNextStartedActivityForResult();
+            if (forResult != null && ownActivity(forResult.intent)) {
+                shadowOf(screen.controller.get()).getNextStartedActivityForResult();
+                open(forResult.intent, forResult.requestCode);
+                return true;
+            }
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication())
+                .peekNextStartedActivity();
+        if (next != null && ownActivity(next)) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            open(next, -1);
+            return true;
+        }
+        return false;
+    }
+
+    private static boolean ownActivity(Intent intent) {
+        return intent.getComponent() != null;
+    }
+
+    /** Closes finished activities; a result goes back to the activity below. */
+    private static boolean close() {
+        boolean changed = false;
+        for (Screen screen : new ArrayList<>(stack)) {
+            Activity activity = screen.controller.get();
+            if (!activity.isFinishing()) {
+                continue;
+            }
+            boolean wasTop = screen == stack.peek();
+            stack.remove(screen);
+            screen.controller.pause().stop().destroy();
+            changed = true;
+            if (wasTop && !stack.isEmpty()) {
+                Activity below = stack.peek().controller.get();
+                if (screen.requestCode >= 0) {
+                    ShadowActivity finished = shadowOf(activity);
+                    shadowOf(below).callOnActivityResult(screen.requestCode, finished.getResultCode(),
+                            finished.getResultIntent());
+                }
+                stack.peek().controller.restart().resume();
+            }
+        }
+        return changed;
+    }
+
+    /** The texts of the visible text views of the activity, top to bottom. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Saves what the activity's window shows as a PNG. */
+    public static void screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
