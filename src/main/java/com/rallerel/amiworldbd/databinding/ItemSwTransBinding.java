@@ -1,0 +1,95 @@
+package com.rallerel.amiworldbd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rallerel.amiworldbd.R;
+
+public final class ItemSwTransBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView amount;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView merchant;
+
+  @NonNull
+  public final TextView sn;
+
+  private ItemSwTransBinding(@NonNull LinearLayout rootView, @NonNull TextView amount,
+      @NonNull TextView date, @NonNull TextView merchant, @NonNull TextView sn) {
+    this.rootView = rootView;
+    this.amount = amount;
+    this.date = date;
+    this.merchant = merchant;
+    this.sn = sn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSwTransBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSwTransBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_sw_trans, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSwTransBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.amount;
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
+      if (amount == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.merchant;
+      TextView merchant = ViewBindings.findChildViewById(rootView, id);
+      if (merchant == null) {
+        break missingId;
+      }
+
+      id = R.id.sn;
+      TextView sn = ViewBindings.findChildViewById(rootView, id);
+      if (sn == null) {
+        break missingId;
+      }
+
+      return new ItemSwTransBinding((LinearLayout) rootView, amount, date, merchant, sn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
