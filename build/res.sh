@@ -42,7 +42,7 @@ package() {
 fields() {
     awk '/static final class|public static final class/ { for (i = 1; i <= NF; i++) if ($i == "class") t = $(i + 1) }
          /static (final )?int [A-Za-z0-9_]+ ?= ?0x/ {
-             s = $0; sub(/.*int /, "", s); gsub(/[ ;]/, "", s); split(s, kv, "=")
+             s = $0; sub(/.*static (final )?int /, "", s); gsub(/[ ;]/, "", s); split(s, kv, "=")
              print t, kv[1], kv[2] }' "$1"
 }
 
@@ -103,12 +103,17 @@ run_aapt() {
     # first pass: which resources there are; every one the committed R names keeps its id
     aapt_run "$T/aapt-pass1"
     fields "$T/aapt-pass1/com/rallerel/amiworldbd/R.java" | awk '{ print $1, $2 }' | sort > "$T/present.txt"
+    # a style's R field has "_" where its name has "." (AppTheme_AppBarOverlay: AppTheme.AppBarOverlay)
+    cat $(find "${dirs[@]}" -path '*/values*' -name '*.xml') /dev/null | grep -oE '<style name="[^"]+"' |
+        cut -d'"' -f2 | sort -u | awk '{ n = $0; gsub(/\./, "_", n); print n, $0 }' > "$T/styles.txt" || true
     {
         echo '<?xml version="1.0" encoding="utf-8"?>'
         echo '<resources>'
-        fields "$APP_R" | awk 'NR == FNR { have[$1 " " $2] = 1; next }
-            ($1 " " $2) in have { printf "    <public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", $1, $2, $3 }' \
-            "$T/present.txt" -
+        fields "$APP_R" | awk 'FILENAME == ARGV[1] { style[$1] = $2; next }
+            FILENAME == ARGV[2] { have[$1 " " $2] = 1; next }
+            ($1 " " $2) in have { name = ($1 == "style" && ($2 in style)) ? style[$2] : $2
+                printf "    <public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", $1, name, $3 }' \
+            "$T/styles.txt" "$T/present.txt" -
         echo '</resources>'
     } > "$extra/values/public.xml"
 
