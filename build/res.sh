@@ -1,8 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by the pom (maven-antrun-plugin), in two parts:
-#   res.sh unpack TARGET  unzips every .aar that Maven copied to TARGET/aar and makes its res
-#                         readable by Debian's aapt v1;
-#   res.sh aapt TARGET    puts the libraries' classes into TARGET/classes, runs aapt over the
+#   res.sh unpack TARGET  unzips every .aar that Maven copied to TARGET/aar;
+#   res.sh aapt TARGET    puts the libraries' classes into TARGET/classes, runs aapt2 over the
 #                         app's res, the stubs' res and the libraries' res into
 #                         TARGET/resources.ap_ (the apk Robolectric loads) and the libraries' R
 #                         classes, and fails where the committed R.java and the table disagree;
@@ -23,16 +22,12 @@ unpack() {
         [ -d "$dir" ] && [ "$dir" -nt "$aar" ] && continue
         rm -rf "$dir" && mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
-        [ -d "$dir/res" ] || continue
-        # aapt v1 knows neither <id name=".."/> nor a format on an attr of the android namespace
-        find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E \
-            -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
-            -e 's#(<attr name="android:[^"]+") format="[^"]*"#\1#g' \
-            -e 's#<attr format="[^"]*" (name="android:[^"]+")#<attr \1#g' {} +
         # the support-library names in the dialogs' layouts, as jarjar rewrites their classes
-        find "$dir/res" -name '*.xml' -exec sed -i \
-            -e 's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g' \
-            -e 's#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' {} +
+        if [ -d "$dir/res" ]; then
+            find "$dir/res" -name '*.xml' -exec sed -i \
+                -e 's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g' \
+                -e 's#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' {} +
+        fi
     done
 }
 
@@ -49,78 +44,55 @@ fields() {
              print t, kv[1], kv[2] }' "$1"
 }
 
-aapt_run() {
-    local out=$1; shift
-    rm -rf "$out" && mkdir -p "$out"
-    aapt package -f -m --auto-add-overlay --no-version-vectors \
-        -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${RES[@]}" \
-        --extra-packages "$PACKAGES" -J "$out" "$@"
-}
-
 run_aapt() {
-    local gen=$T/generated-sources/aapt apk=$T/resources.ap_
+    local gen=$T/generated-sources/aapt apk=$T/resources.ap_ flat=$T/aapt2
     # the libraries' classes (the dialogs' as jarjar rewrote them to AndroidX)
     mkdir -p "$T/classes"
     for dir in "$AARS"/*; do
         jar=$dir/classes.jar
         [ -f "$dir/classes-androidx.jar" ] && jar=$dir/classes-androidx.jar
         for j in "$jar" "$dir"/libs/*.jar; do
-            [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*'
+            [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"
         done
     done
-    if [ -f "$apk" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml stubs "$APP_R" \
+    if [ -f "$apk" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml stubs "$APP_R" build/res.sh \
             -newer "$apk" 2>/dev/null | head -1)" ]; then
         return 0
     fi
 
-    # the app's res first (the leftmost wins), then the stubs', then the libraries'
-    local dirs=()
-    [ -d src/main/res ] && dirs+=(src/main/res)
-    PACKAGES=""
-    for res in stubs/*/res; do
-        [ -d "$res" ] || continue
-        dirs+=("$res")
-        PACKAGES+=$(package "$(dirname "$res")"):
-    done
+    # compiled res: the libraries' first, then the stubs', then the app's, each overlaying those
+    # before it, so the app's res wins
+    mkdir -p "$flat"
+    local inputs=() packages=""
     for dir in "$AARS"/*; do
         [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] || continue
-        dirs+=("$dir/res")
-        PACKAGES+=$(package "$dir"):
+        [ -f "$flat/$(basename "$dir").zip" ] || aapt2 compile --dir "$dir/res" -o "$flat/$(basename "$dir").zip"
+        inputs+=(-R "$flat/$(basename "$dir").zip")
+        packages+=$(package "$dir"):
     done
-    PACKAGES=${PACKAGES%:}
+    for res in stubs/*/res; do
+        [ -d "$res" ] || continue
+        aapt2 compile --dir "$res" -o "$flat/stub-$(basename "$(dirname "$res")").zip"
+        inputs+=(-R "$flat/stub-$(basename "$(dirname "$res")").zip")
+        packages+=$(package "$(dirname "$res")"):
+    done
+    if [ -d src/main/res ]; then
+        aapt2 compile --dir src/main/res -o "$flat/app.zip"
+        inputs+=(-R "$flat/app.zip")
+    fi
 
-    # every @+id declared once in values, so that an @id used before its @+id resolves
-    local extra=$T/res-gen
-    rm -rf "$extra" && mkdir -p "$extra/values"
-    {
-        echo '<?xml version="1.0" encoding="utf-8"?>'
-        echo '<resources>'
-        cat $(find "${dirs[@]}" -name '*.xml' ! -path '*/values*') /dev/null |
-            grep -oE '@\+id/[A-Za-z0-9_.]+' | sed 's#@+id/##' | sort -u |
-            sed 's#.*#    <item type="id" name="&"/>#' || true
-        echo '</resources>'
-    } > "$extra/values/ids.xml"
-    RES=(-S "$extra")
-    for d in "${dirs[@]}"; do RES+=(-S "$d"); done
-
-    # first pass: which resources there are; every one the committed R names keeps its id
-    aapt_run "$T/aapt-pass1"
-    fields "$T/aapt-pass1/com/rallerel/amiworldbd/R.java" | awk '{ print $1, $2 }' | sort > "$T/present.txt"
-    # a style's R field has "_" where its name has "." (AppTheme_AppBarOverlay: AppTheme.AppBarOverlay)
-    cat $(find "${dirs[@]}" -path '*/values*' -name '*.xml') /dev/null | grep -oE '<style name="[^"]+"' |
+    # every resource the committed R names keeps its id; a style's R field has "_" where its
+    # name has "." (AppTheme_AppBarOverlay names AppTheme.AppBarOverlay)
+    cat $(find src/main/res -path '*/values*' -name '*.xml' 2>/dev/null) /dev/null | grep -oE '<style name="[^"]+"' |
         cut -d'"' -f2 | sort -u | awk '{ n = $0; gsub(/\./, "_", n); print n, $0 }' > "$T/styles.txt" || true
-    {
-        echo '<?xml version="1.0" encoding="utf-8"?>'
-        echo '<resources>'
-        fields "$APP_R" | awk 'FILENAME == ARGV[1] { style[$1] = $2; next }
-            FILENAME == ARGV[2] { have[$1 " " $2] = 1; next }
-            ($1 " " $2) in have { name = ($1 == "style" && ($2 in style)) ? style[$2] : $2
-                printf "    <public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", $1, name, $3 }' \
-            "$T/styles.txt" "$T/present.txt" -
-        echo '</resources>'
-    } > "$extra/values/public.xml"
+    fields "$APP_R" | awk 'FILENAME == ARGV[1] { style[$1] = $2; next }
+        { name = ($1 == "style" && ($2 in style)) ? style[$2] : $2
+          printf "com.rallerel.amiworldbd:%s/%s = %s\n", $1, name, $3 }' "$T/styles.txt" - > "$T/stable-ids.txt"
 
-    aapt_run "$gen" -F "$apk" $( [ -d src/main/assets ] && echo -A src/main/assets )
+    rm -rf "$gen" "$apk" && mkdir -p "$gen"
+    aapt2 link -o "$apk" -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+        --no-version-vectors --stable-ids "$T/stable-ids.txt" --java "$gen" \
+        --extra-packages "${packages%:}" "${inputs[@]}" $( [ -d src/main/assets ] && echo -A src/main/assets )
     # the committed R.java stays the app's R; aapt's copy is only compared with it
     mv "$gen/com/rallerel/amiworldbd/R.java" "$T/aapt-R.java"
     local wrong
@@ -150,5 +122,5 @@ tls() {
 
 case $1 in
     unpack) unpack ;;
-    aapt) run_aapt && tls ;;
+    aapt) run_aapt; tls ;;
 esac

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -32,7 +31,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final TextView appName;
 
   @NonNull
-  public final ImageView cartBtn;
+  public final Button cartBtn;
 
   @NonNull
   public final RecyclerView categoriesList;
@@ -44,7 +43,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ProgressBar categoryLoader;
 
   @NonNull
-  public final ImageView drawerBtn;
+  public final Button drawerBtn;
 
   @NonNull
   public final DrawerLayout drawerLayout;
@@ -77,9 +76,9 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ProgressBar sliderLoader;
 
   private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull TextView appMotto,
-      @NonNull TextView appName, @NonNull ImageView cartBtn, @NonNull RecyclerView categoriesList,
+      @NonNull TextView appName, @NonNull Button cartBtn, @NonNull RecyclerView categoriesList,
       @NonNull LinearLayout categoryHeader, @NonNull ProgressBar categoryLoader,
-      @NonNull ImageView drawerBtn, @NonNull DrawerLayout drawerLayout,
+      @NonNull Button drawerBtn, @NonNull DrawerLayout drawerLayout,
       @NonNull ImageSlider imageSlider, @NonNull LinearLayout linearLayout,
       @NonNull Button loadMoreBtn, @NonNull NavigationView navigationView,
       @NonNull RecyclerView productList, @NonNull ProgressBar progressBar,
@@ -143,7 +142,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.cartBtn;
-      ImageView cartBtn = ViewBindings.findChildViewById(rootView, id);
+      Button cartBtn = ViewBindings.findChildViewById(rootView, id);
       if (cartBtn == null) {
         break missingId;
       }
@@ -167,7 +166,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.drawerBtn;
-      ImageView drawerBtn = ViewBindings.findChildViewById(rootView, id);
+      Button drawerBtn = ViewBindings.findChildViewById(rootView, id);
       if (drawerBtn == null) {
         break missingId;
       }
