@@ -1,5 +1,5 @@
-// Backend replacement (see Server.java): the shop's calls under api-v2/ecom/. Carts and wish
-// lists are kept per device id (did).
+// Backend replacement (see Server.java): the start call (api-v2/server.php) and the shop's calls
+// under api-v2/ecom/. Carts and wish lists are kept per device id (did).
 package server;
 
 import com.google.gson.JsonArray;
@@ -13,6 +13,7 @@ class Shop {
     static final int PAGE = 6;
 
     static void register() {
+        Server.route("api-v2/server.php", Shop::serverStatus);
         Server.route("api-v2/ecom/home_page.php", Shop::homePage);
         Server.route("api-v2/ecom/more_product.php", r -> products(r, p -> true, offset(r)));
         Server.route("api-v2/ecom/ecom_more_product.php", r -> products(r, p -> true, offset(r)));
@@ -30,6 +31,19 @@ class Shop {
         Server.route("api-v2/ecom/get_wish_data.php", Shop::wishData);
         Server.route("api-v2/ecom/get_order_data.php", Shop::orderData);
         Server.route("api-v2/ecom/order.php", Shop::order);
+    }
+
+    /** What the launcher stores: whether the server is up, the base URL, the api key, the company. */
+    private static JsonElement serverStatus(Server.Request r) {
+        JsonObject company = Data.db.getAsJsonObject("company");
+        JsonObject reply = new JsonObject();
+        reply.add("status", Data.db.get("status"));
+        reply.addProperty("base_url", "https://store.example/");
+        reply.add("api_key", Data.db.get("apiKey"));
+        for (String key : new String[]{"name", "address", "mobile", "email", "motto"}) {
+            reply.add("company_" + key, company.get(key));
+        }
+        return reply;
     }
 
     private static int offset(Server.Request r) {
