@@ -51,6 +51,7 @@ public class Server {
 
     static {
         Shop.register();
+        Account.register();
     }
 
     static void route(String path, Endpoint endpoint) {
@@ -158,7 +159,7 @@ public class Server {
             }
             String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
             byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
-            String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = headers.replaceAll("(?s).*?; name=\"([^\"]*)\".*", "$1");
             if (headers.contains("filename=")) {
                 request.files.put(name, content);
             } else {

@@ -37,7 +37,7 @@ class Shop {
     }
 
     /** An error reply in the typed models' keys, or null when the api key is the one handed out. */
-    private static JsonObject keyError(Server.Request r) {
+    static JsonObject keyError(Server.Request r) {
         if (Data.db.get("apiKey").getAsString().equals(r.get("api_key"))) {
             return null;
         }
