@@ -52,6 +52,8 @@ public class Server {
     static {
         Shop.register();
         Account.register();
+        Money.register();
+        Team.register();
     }
 
     static void route(String path, Endpoint endpoint) {
