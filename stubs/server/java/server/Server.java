@@ -54,6 +54,7 @@ public class Server {
         Account.register();
         Money.register();
         Team.register();
+        Reports.register();
     }
 
     static void route(String path, Endpoint endpoint) {
