@@ -305,8 +305,8 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
                     sessionManager.getUserDetails().get("UserName"),
                     sessionManager.getUserDetails().get("UserPass"),
                     binding.fullName.getText().toString().trim(),
-                    binding.emailBox.getText().toString().trim(),
                     binding.phoneNumber.getText().toString().trim(),
+                    binding.emailBox.getText().toString().trim(),
                     joinDate,
                     binding.address.getText().toString().trim()
             ).enqueue(new Callback<JsonObject>() {
