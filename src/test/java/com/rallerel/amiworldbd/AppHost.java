@@ -177,6 +177,38 @@ public final class AppHost {
         return changed;
     }
 
+    /** Taps the view of the top activity that has the id, and lets the app settle. */
+    public static Activity click(int id) {
+        top().findViewById(id).performClick();
+        return settle();
+    }
+
+    /** Types the text into the edit text of the top activity that has the id. */
+    public static void type(int id, String text) {
+        ((TextView) top().findViewById(id)).setText(text);
+    }
+
+    /** Picks the item of the shop home's drawer menu, and lets the app settle. */
+    public static Activity menu(int itemId) {
+        com.google.android.material.navigation.NavigationView drawer = top().findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        return settle();
+    }
+
+    /** From the start, through the shop's drawer, logs the member in: the dashboard. */
+    public static Activity login(String user, String password) {
+        launch();
+        menu(R.id.sellerLogin);
+        type(R.id.username, user);
+        type(R.id.password, password);
+        return click(R.id.loginBtn);
+    }
+
+    /** The text of the latest toast, or null. */
+    public static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     /** The texts of the visible text views of the activity, top to bottom. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
