@@ -16,6 +16,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -76,16 +77,12 @@ public class Server {
         kmf.init(keys, password.toCharArray());
         SSLContext tls = provider == null ? SSLContext.getInstance("TLS") : SSLContext.getInstance("TLS", provider);
         tls.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // it listens where the app's host names point on this machine (the hosts file)
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("store.example"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", Server::serve);
         server.start();
-    }
-
-    public static void main(String[] args) throws Exception {
-        start(443, args[0], args[1], null);
-        System.out.println("Serving on https://127.0.0.1:443/");
     }
 
     private static void serve(HttpExchange exchange) throws IOException {
