@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.function.Predicate;
 
-class Shop {
+public class Shop {
     /** Products a page holds; a later page starts at the "limit" the app sends (its offset). */
     static final int PAGE = 6;
 
@@ -31,6 +31,13 @@ class Shop {
         Server.route("api-v2/ecom/get_wish_data.php", Shop::wishData);
         Server.route("api-v2/ecom/get_order_data.php", Shop::orderData);
         Server.route("api-v2/ecom/order.php", Shop::order);
+    }
+
+    /** Says in the start call whether the server is up (1) or down (0) until the next reset. */
+    public static void status(int status) {
+        synchronized (Data.class) {
+            Data.db.addProperty("status", status);
+        }
     }
 
     /** What the launcher stores: whether the server is up, the base URL, the api key, the company. */
@@ -350,7 +357,7 @@ class Shop {
                     - line.getValue().getAsJsonObject().get("qnt").getAsInt());
         }
         Data.list("orders").add(order);
-        Data.db.getAsJsonObject("carts").remove(r.get("did"));
+        cart.keySet().clear();
         return Server.error(0, "Your order is placed");
     }
 }
