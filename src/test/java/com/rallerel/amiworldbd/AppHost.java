@@ -134,6 +134,10 @@ public final class AppHost {
             ShadowActivity.IntentForResult forResult = shadowOf(screen.controller.get()).peekNextStartedActivityForResult();
             if (forResult != null && ownActivity(forResult.intent)) {
                 shadowOf(screen.controller.get()).getNextStartedActivityForResult();
+                // Robolectric lists each start twice (with and without its request code): drop the twin
+                if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == forResult.intent) {
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
                 open(forResult.intent, forResult.requestCode);
                 return true;
             }
