@@ -134,6 +134,8 @@ public final class AppHost {
             ShadowActivity.IntentForResult forResult = shadowOf(screen.controller.get()).peekNextStartedActivityForResult();
             if (forResult != null && ownActivity(forResult.intent)) {
                 shadowOf(screen.controller.get()).getNextStartedActivityForResult();
+                // every start is logged in both lists: take it off the plain one too
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 open(forResult.intent, forResult.requestCode);
                 return true;
             }
