@@ -1,0 +1,109 @@
+package com.rallerel.amiworldbd.money;
+
+import static com.rallerel.amiworldbd.money.MoneyTest.count;
+import static com.rallerel.amiworldbd.money.MoneyTest.page;
+import static com.rallerel.amiworldbd.money.MoneyTest.popup;
+import static com.rallerel.amiworldbd.money.MoneyTest.tap;
+import static com.rallerel.amiworldbd.money.MoneyTest.tapIn;
+import static com.rallerel.amiworldbd.money.MoneyTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.rallerel.amiworldbd.AppHost;
+import com.rallerel.amiworldbd.R;
+import com.rallerel.amiworldbd.activities.MlmSignUpActivity;
+import com.rallerel.amiworldbd.fragment.PlacementTeamInfoFragment;
+import com.rallerel.amiworldbd.fragment.ReferTeamInfoFragment;
+import com.rallerel.amiworldbd.fragment.TeamCommissionFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Team info from the dashboard's "Team Info" tile: tree, placement team, refer team, team commission. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TeamTest {
+    private static final int TEAM_INFO = 1;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.startServer();
+        AppHost.login("rahim", "rahim123");
+        tap(R.id.deshBoardItemRecicles, TEAM_INFO);
+    }
+
+    private static String popupText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void treeSlotsSearchPopupAndReRooting() {
+        assertEquals("rahim", text(R.id.userMain));
+        assertEquals("salma", text(R.id.userLeft));
+        assertEquals("jamal", text(R.id.userRight));
+        assertEquals("nasrin", text(R.id.userLeftA));
+        assertEquals("habib", text(R.id.userLeftB));
+        assertEquals("tania", text(R.id.userRightA));
+        assertEquals("", text(R.id.userRightB));
+        // a third-level slot carries its member's id too
+        AppHost.click(R.id.imgRightAb);
+        assertEquals("sumon", popupText(R.id.user));
+        popup(R.id.cancel);
+
+        AppHost.click(R.id.imgLeft);
+        assertEquals("Salma Akter", popupText(R.id.name));
+        assertEquals("2", popupText(R.id.aMem));
+        popup(R.id.useBtn);
+        assertEquals("salma", text(R.id.userMain));
+        assertEquals("nasrin", text(R.id.userLeft));
+        // the new top's "use" goes back up to its parent
+        AppHost.click(R.id.imgMain);
+        popup(R.id.useBtn);
+        assertEquals("rahim", text(R.id.userMain));
+
+        AppHost.type(R.id.searchEt, "karim");
+        AppHost.click(R.id.searchBtn);
+        assertEquals("This user is not in your team", AppHost.toast());
+        assertEquals("rahim", text(R.id.userMain));
+        AppHost.type(R.id.searchEt, "nasrin");
+        AppHost.click(R.id.searchBtn);
+        assertEquals("nasrin", text(R.id.userMain));
+        assertEquals("rafiq", text(R.id.userLeft));
+        AppHost.click(R.id.imgRight);
+        assertTrue(AppHost.top() instanceof MlmSignUpActivity);
+    }
+
+    @Test
+    public void placementTeamReRootsAndGoesBack() {
+        page(1);
+        assertEquals("Abdur Rahim", text(PlacementTeamInfoFragment.class, R.id.name));
+        assertEquals("7", text(PlacementTeamInfoFragment.class, R.id.totalMem));
+        assertEquals(2, count(R.id.placeRv));
+        tapIn(R.id.placeRv, 0, R.id.useBtn);
+        assertEquals("Salma Akter", text(PlacementTeamInfoFragment.class, R.id.name));
+        assertEquals("3", text(PlacementTeamInfoFragment.class, R.id.totalMem));
+        AppHost.click(R.id.mainUse);
+        assertEquals("Abdur Rahim", text(PlacementTeamInfoFragment.class, R.id.name));
+        assertEquals(View.GONE, AppHost.top().findViewById(R.id.mainUse).getVisibility());
+    }
+
+    @Test
+    public void referTeamAndTeamCommission() {
+        page(2);
+        assertEquals("4", text(ReferTeamInfoFragment.class, R.id.totalMem));
+        assertEquals("2", text(ReferTeamInfoFragment.class, R.id.totalActiveMem));
+        assertEquals(4, count(R.id.referRv));
+        // fewer than a page of 200: no "load more"
+        assertEquals(View.GONE, AppHost.top().findViewById(R.id.loadMoreBtn).getVisibility());
+        page(3);
+        assertEquals("Total Income : 930.00", text(TeamCommissionFragment.class, R.id.totalIncome));
+        assertEquals(7, count(R.id.referBonusRv));
+    }
+}
