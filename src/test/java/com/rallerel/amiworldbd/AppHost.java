@@ -134,6 +134,8 @@ public final class AppHost {
             ShadowActivity.IntentForResult forResult = shadowOf(screen.controller.get()).peekNextStartedActivityForResult();
             if (forResult != null && ownActivity(forResult.intent)) {
                 shadowOf(screen.controller.get()).getNextStartedActivityForResult();
+                // the same start is logged in the plain list too: take it off there as well
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 open(forResult.intent, forResult.requestCode);
                 return true;
             }
