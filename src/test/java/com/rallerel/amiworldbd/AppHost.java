@@ -63,6 +63,9 @@ public final class AppHost {
     /** Opens the activity the manifest names for MAIN/LAUNCHER and lets it settle. */
     public static Activity launch() {
         Context app = RuntimeEnvironment.getApplication();
+        // a phone has a device id (DeviceId reads it)
+        android.provider.Settings.Secure.putString(app.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0e21b7d804");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -134,6 +137,8 @@ public final class AppHost {
             ShadowActivity.IntentForResult forResult = shadowOf(screen.controller.get()).peekNextStartedActivityForResult();
             if (forResult != null && ownActivity(forResult.intent)) {
                 shadowOf(screen.controller.get()).getNextStartedActivityForResult();
+                // the same start is logged in the plain list too: take it there as well
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 open(forResult.intent, forResult.requestCode);
                 return true;
             }
