@@ -407,16 +407,6 @@ public class AccountTest {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        // the crop screen writes to the app's cache file; under the JDK's module rules the
-        // resolver can't open a file uri for writing by itself
-        File cropped = new File(activity.getCacheDir(), "cropped");
-        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(Uri.fromFile(cropped), () -> {
-            try {
-                return new FileOutputStream(cropped);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();
     }

@@ -12,12 +12,22 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.rallerel.amiworldbd.AppHost;
 import com.rallerel.amiworldbd.R;
 import com.rallerel.amiworldbd.activities.MlmSignUpActivity;
+import com.rallerel.amiworldbd.assets.SessionManager;
 import com.rallerel.amiworldbd.fragment.PlacementTeamInfoFragment;
 import com.rallerel.amiworldbd.fragment.ReferTeamInfoFragment;
 import com.rallerel.amiworldbd.fragment.TeamCommissionFragment;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,5 +115,40 @@ public class TeamTest {
         page(3);
         assertEquals("Total Income : 930.00", text(TeamCommissionFragment.class, R.id.totalIncome));
         assertEquals(7, count(R.id.referBonusRv));
+    }
+
+    @Test
+    public void referTeamLoadsMorePastTwoHundred() throws Exception {
+        // the company account joins 201 members referred by rahim, each placed below the last
+        String key = new SessionManager(AppHost.top()).getUserDetails().get("apiKey");
+        String pass = call("api-v2/mlm/login.php", "api_key", key, "did", "d", "user", "amiworld",
+                "pass", "amiworld123").get("pass").getAsString();
+        String placement = "jamal";
+        for (int i = 0; i < 201; i++) {
+            String user = "member" + i;
+            assertEquals(0, call("api/join.php", "did", "d", "user", "amiworld", "pass", pass,
+                    "user_name", user, "refer_user", "rahim", "placement_user", placement,
+                    "placehand", i == 0 ? "2" : "1", "pkg", "1", "name", "Member " + i, "mobile", "01700000000",
+                    "email", "m@mail.example", "birthday", "01-Jan-2000", "address", "Dhaka",
+                    "password", "secret1").get("error").getAsInt());
+            placement = user;
+        }
+        page(2);
+        assertEquals(200, count(R.id.referRv));
+        AppHost.click(R.id.loadMoreBtn);
+        assertEquals(205, count(R.id.referRv));
+        assertEquals(View.GONE, AppHost.top().findViewById(R.id.loadMoreBtn).getVisibility());
+    }
+
+    /** Posts the form to the backend replacement, as another member's phone would. */
+    private static JsonObject call(String path, String... form) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        Request request = new Request.Builder().url("https://store.example/" + path).post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 }
