@@ -4,16 +4,10 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.JsonObject;
 import com.rallerel.amiworldbd.R;
 import com.rallerel.amiworldbd.assets.InternetConnection;
@@ -133,29 +127,16 @@ public class BalanceActivity extends AppCompatActivity {
     }
 
     private void showTabs() {
-        TabLayout tabLayout = findViewById(R.id.tabLayout);
-        ViewPager2 viewPager = findViewById(R.id.viewPager);
-        String[] titles = {"Income", "Purchase", "Shopping Wallet"};
-        viewPager.setAdapter(new FragmentStateAdapter(this) {
-            @NonNull
-            @Override
-            public Fragment createFragment(int position) {
-                switch (position) {
-                    case 1:
-                        return new PurchaseBalanceFragment();
-                    case 2:
-                        return new ShoppingWalletFragment();
-                    default:
-                        return new IncomeBalanceFragment();
-                }
-            }
-
-            @Override
-            public int getItemCount() {
-                return titles.length;
+        FragmentTabs.show(this, new String[]{"Income", "Purchase", "Shopping Wallet"}, position -> {
+            switch (position) {
+                case 1:
+                    return new PurchaseBalanceFragment();
+                case 2:
+                    return new ShoppingWalletFragment();
+                default:
+                    return new IncomeBalanceFragment();
             }
         });
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(titles[position])).attach();
     }
 
     @Override

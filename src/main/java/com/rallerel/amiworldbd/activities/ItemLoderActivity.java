@@ -4,15 +4,12 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 import com.rallerel.amiworldbd.R;
 import com.rallerel.amiworldbd.fragment.BalanceTransferFragment;
 import com.rallerel.amiworldbd.fragment.GenerationBonusFragment;
@@ -138,29 +135,18 @@ public class ItemLoderActivity extends AppCompatActivity {
         tabLayout.setVisibility(View.VISIBLE);
         viewPager.setVisibility(View.VISIBLE);
 
-        String[] titles = {"Tree", "Placement Team", "Refer Team", "Team Commission"};
-        viewPager.setAdapter(new FragmentStateAdapter(this) {
-            @NonNull
-            @Override
-            public Fragment createFragment(int position) {
-                switch (position) {
-                    case 1:
-                        return new PlacementTeamInfoFragment();
-                    case 2:
-                        return new ReferTeamInfoFragment();
-                    case 3:
-                        return new TeamCommissionFragment();
-                    default:
-                        return new TreeFragment();
-                }
-            }
-
-            @Override
-            public int getItemCount() {
-                return titles.length;
+        FragmentTabs.show(this, new String[]{"Tree", "Placement Team", "Refer Team", "Team Commission"}, position -> {
+            switch (position) {
+                case 1:
+                    return new PlacementTeamInfoFragment();
+                case 2:
+                    return new ReferTeamInfoFragment();
+                case 3:
+                    return new TeamCommissionFragment();
+                default:
+                    return new TreeFragment();
             }
         });
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(titles[position])).attach();
     }
 
     @Override

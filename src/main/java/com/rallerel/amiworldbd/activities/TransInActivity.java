@@ -3,15 +3,9 @@ package com.rallerel.amiworldbd.activities;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 import com.rallerel.amiworldbd.R;
 import com.rallerel.amiworldbd.fragment.InFormAdminFragment;
 import com.rallerel.amiworldbd.fragment.TransInUserFragment;
@@ -36,25 +30,8 @@ public class TransInActivity extends AppCompatActivity {
         }
         Objects.requireNonNull(getSupportActionBar()).setTitle("Transfer In Report");
 
-        TabLayout tabLayout = findViewById(R.id.tabLayout);
-        ViewPager2 viewPager = findViewById(R.id.viewPager);
-        String[] titles = {"From Admin", "From User"};
-        viewPager.setAdapter(new FragmentStateAdapter(this) {
-            @NonNull
-            @Override
-            public Fragment createFragment(int position) {
-                if (position == 1) {
-                    return new TransInUserFragment();
-                }
-                return new InFormAdminFragment();
-            }
-
-            @Override
-            public int getItemCount() {
-                return titles.length;
-            }
-        });
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(titles[position])).attach();
+        FragmentTabs.show(this, new String[]{"From Admin", "From User"},
+                position -> position == 1 ? new TransInUserFragment() : new InFormAdminFragment());
     }
 
     @Override
