@@ -57,9 +57,12 @@ public class Shop {
         return r.get("limit") == null ? 0 : Integer.parseInt(r.get("limit"));
     }
 
-    /** An error reply in the typed models' keys, or null when the api key is the one handed out. */
+    /**
+     * An error reply in the typed models' keys, or null when the api key is the one handed out or
+     * absent (a start without a connection leaves the launcher no key to store).
+     */
     static JsonObject keyError(Server.Request r) {
-        if (Data.db.get("apiKey").getAsString().equals(r.get("api_key"))) {
+        if (r.get("api_key") == null || Data.db.get("apiKey").getAsString().equals(r.get("api_key"))) {
             return null;
         }
         JsonObject reply = new JsonObject();

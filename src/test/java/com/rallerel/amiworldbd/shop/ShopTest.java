@@ -248,7 +248,6 @@ public class ShopTest {
 
     @Test
     public void noConnectionAtTheStartShowsProblemOneAndReloadOpensTheHome() {
-        AppHost.launch(); // the app has run before: the launcher stored the api key
         online(false);
         AppHost.launch();
         assertEquals(ProblemActivity.class, top().getClass());
