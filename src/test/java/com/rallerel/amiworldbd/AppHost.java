@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,6 +44,7 @@ public final class AppHost {
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        ShadowActivity.PermissionsRequest answered;
 
         Screen(ActivityController<? extends Activity> controller, int requestCode) {
             this.controller = controller;
@@ -109,7 +111,7 @@ public final class AppHost {
         for (int round = 0; round < 3000 && quiet < 5; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean busy = networkBusy();
-            boolean changed = follow() | close();
+            boolean changed = follow() | close() | answerPermissions();
             if (busy) {
                 sleep();
             }
@@ -157,6 +159,53 @@ public final class AppHost {
 
     private static boolean ownActivity(Intent intent) {
         return intent.getComponent() != null;
+    }
+
+    /**
+     * Answers the latest permission request of each activity as a user who accepts the dialog:
+     * a permission the manifest doesn't declare is refused, as a phone refuses it.
+     */
+    private static boolean answerPermissions() {
+        boolean changed = false;
+        for (Screen screen : new ArrayList<>(stack)) {
+            ShadowActivity.PermissionsRequest request = shadowOf(screen.controller.get()).getLastRequestedPermission();
+            if (request == null || request == screen.answered) {
+                continue;
+            }
+            screen.answered = request;
+            List<String> declared = declaredPermissions();
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                boolean grant = declared.contains(request.requestedPermissions[i]);
+                if (grant) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions[i]);
+                }
+                results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            }
+            // the dialog closes: its start is done with
+            ShadowActivity activity = shadowOf(screen.controller.get());
+            ShadowActivity.IntentForResult dialog = activity.peekNextStartedActivityForResult();
+            if (dialog != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(dialog.intent.getAction())) {
+                activity.getNextStartedActivityForResult();
+                if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == dialog.intent) {
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
+            }
+            screen.controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            changed = true;
+        }
+        return changed;
+    }
+
+    private static List<String> declaredPermissions() {
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            String[] requested = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            return requested == null ? List.of() : List.of(requested);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Closes finished activities; a result goes back to the activity below. */

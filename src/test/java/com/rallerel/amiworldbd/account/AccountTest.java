@@ -12,6 +12,7 @@ import static com.rallerel.amiworldbd.AppHost.top;
 import static com.rallerel.amiworldbd.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -270,9 +273,13 @@ public class AccountTest {
         assertEquals("1000.0", text(topUp, R.id.min));
         type(R.id.amount, "1500");
         type(R.id.details, "Deposit slip 42");
+        // the first tap on Camera only asks for the permission; the second opens the camera
         click(R.id.documentBtn);
-        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
-        pickImage(Color.BLUE);
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        settle();
+        click(R.id.documentBtn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        takePhoto(Color.BLUE);
         crop();
         assertEquals(View.VISIBLE, topUp.findViewById(R.id.pewViewImg).getVisibility());
         click(R.id.confirmBtn);
@@ -408,6 +415,24 @@ public class AccountTest {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+    }
+
+    /** Answers the app's camera request: a PNG of the colour goes where the app asked for it. */
+    private static void takePhoto(int color) {
+        Activity activity = top();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the camera was not opened", request);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(output,
+                () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         settle();
     }
 
