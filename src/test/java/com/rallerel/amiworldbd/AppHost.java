@@ -138,11 +138,7 @@ public final class AppHost {
         for (Screen screen : new ArrayList<>(stack)) {
             ShadowActivity.IntentForResult forResult = shadowOf(screen.controller.get()).peekNextStartedActivityForResult();
             if (forResult != null && ownActivity(forResult.intent)) {
-                shadowOf(screen.controller.get()).getNextStartedActivityForResult();
-                // Robolectric lists each start twice (with and without its request code): drop the twin
-                if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == forResult.intent) {
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                }
+                takeStart(screen.controller.get());
                 open(forResult.intent, forResult.requestCode);
                 return true;
             }
@@ -157,6 +153,16 @@ public final class AppHost {
         return false;
     }
 
+    /** Takes the activity's latest start for a result off Robolectric's lists, or null. */
+    public static ShadowActivity.IntentForResult takeStart(Activity activity) {
+        ShadowActivity.IntentForResult start = shadowOf(activity).getNextStartedActivityForResult();
+        // Robolectric lists each start twice (with and without its request code): drop the twin
+        if (start != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == start.intent) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return start;
+    }
+
     private static boolean ownActivity(Intent intent) {
         return intent.getComponent() != null;
     }
@@ -168,7 +174,8 @@ public final class AppHost {
     private static boolean answerPermissions() {
         boolean changed = false;
         for (Screen screen : new ArrayList<>(stack)) {
-            ShadowActivity.PermissionsRequest request = shadowOf(screen.controller.get()).getLastRequestedPermission();
+            Activity activity = screen.controller.get();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             if (request == null || request == screen.answered) {
                 continue;
             }
@@ -183,15 +190,11 @@ public final class AppHost {
                 results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
             }
             // the dialog closes: its start is done with
-            ShadowActivity activity = shadowOf(screen.controller.get());
-            ShadowActivity.IntentForResult dialog = activity.peekNextStartedActivityForResult();
+            ShadowActivity.IntentForResult dialog = shadowOf(activity).peekNextStartedActivityForResult();
             if (dialog != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(dialog.intent.getAction())) {
-                activity.getNextStartedActivityForResult();
-                if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == dialog.intent) {
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                }
+                takeStart(activity);
             }
-            screen.controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             changed = true;
         }
         return changed;

@@ -6,6 +6,7 @@ import static com.rallerel.amiworldbd.AppHost.login;
 import static com.rallerel.amiworldbd.AppHost.menu;
 import static com.rallerel.amiworldbd.AppHost.settle;
 import static com.rallerel.amiworldbd.AppHost.startServer;
+import static com.rallerel.amiworldbd.AppHost.takeStart;
 import static com.rallerel.amiworldbd.AppHost.texts;
 import static com.rallerel.amiworldbd.AppHost.toast;
 import static com.rallerel.amiworldbd.AppHost.top;
@@ -56,7 +57,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -67,9 +67,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -406,13 +406,8 @@ public class AccountTest {
     private static void pickImage(int color) throws IOException {
         Activity activity = top();
         File file = new File(activity.getCacheDir(), "pick.png");
-        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Files.write(file.toPath(), png(color));
+        ShadowActivity.IntentForResult request = takeStart(activity);
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         settle();
@@ -421,19 +416,24 @@ public class AccountTest {
     /** Answers the app's camera request: a PNG of the colour goes where the app asked for it. */
     private static void takePhoto(int color) {
         Activity activity = top();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = takeStart(activity);
         assertNotNull("the camera was not opened", request);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
         Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] photo = png(color);
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(output,
-                () -> new ByteArrayInputStream(png.toByteArray()));
+                () -> new ByteArrayInputStream(photo));
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         settle();
+    }
+
+    /** A small picture of the colour, as PNG. */
+    private static byte[] png(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     /** Taps the crop screen's "Crop" button. */
