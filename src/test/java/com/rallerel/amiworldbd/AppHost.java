@@ -120,6 +120,31 @@ public final class AppHost {
         return top();
     }
 
+    /**
+     * Runs the steps while the backend replacement holds back its replies (they wait for its
+     * state), then lets them arrive and the app settle.
+     */
+    public static Activity beforeReplies(Runnable steps) {
+        synchronized (server.Data.class) {
+            steps.run();
+        }
+        return settle();
+    }
+
+    /** Starts the activities the app asked for, without waiting for the server; the top one. */
+    public static Activity start() {
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        } while (follow());
+        return top();
+    }
+
+    /** Goes back from the top activity at once: it finishes and closes. */
+    public static void leave() {
+        top().finish();
+        close();
+    }
+
     private static boolean networkBusy() {
         return RetrofitClients.retrofit != null
                 && ((OkHttpClient) RetrofitClients.retrofit.callFactory()).dispatcher().runningCallsCount() > 0;

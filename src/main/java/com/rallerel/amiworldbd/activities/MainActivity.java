@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
@@ -231,7 +232,7 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
         }
 
         binding.imageSlider.setItemClickListener(i -> {
-            if (!Objects.equals(sliderDataList.get(i).getUrl(), "")) {
+            if (!TextUtils.isEmpty(sliderDataList.get(i).getUrl())) {
                 openInBrowser(sliderDataList.get(i).getUrl());
             } else {
                 SlideModel selectedSlide = imageList.get(i);
@@ -278,7 +279,11 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
 
     private void openInBrowser(String url) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(browserIntent);
+        try {
+            startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+            Toasty.error(this, "Something Went Wrong", Toast.LENGTH_SHORT, true).show();
+        }
     }
 
     @Override

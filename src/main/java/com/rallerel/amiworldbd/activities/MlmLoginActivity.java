@@ -106,7 +106,7 @@ public class MlmLoginActivity extends AppCompatActivity {
                         @Override
                         public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                             loadingAlertDialog.dismiss();
-                            Log.d("ERROR", Objects.requireNonNull(t.getMessage()));
+                            Log.d("ERROR", String.valueOf(t.getMessage()));
                             Toasty.error(MlmLoginActivity.this, "Something went wrong 1", Toast.LENGTH_LONG, true).show();
                         }
                     });

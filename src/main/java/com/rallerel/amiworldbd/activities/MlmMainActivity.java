@@ -384,7 +384,7 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
             public void onFailure(retrofit2.Call<JsonObject> call, Throwable t) {
                 mDialog.dismiss();
                 Toast.makeText(MlmMainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
-                Log.d("Device_update", Objects.requireNonNull(t.getMessage()));
+                Log.d("Device_update", String.valueOf(t.getMessage()));
             }
         });
 

@@ -398,6 +398,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                         }
 
                     } else {
+                        binding.userProgress.setVisibility(View.GONE);
                         Log.e("CHECK_USER", "Error :" + response.code());
                         Toast.makeText(MlmSignUpActivity.this, "Error!", Toast.LENGTH_SHORT).show();
                     }
@@ -405,6 +406,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    binding.userProgress.setVisibility(View.GONE);
                     Log.d("CHECK_USER", "onFailure: " + t.getMessage());
                     Toast.makeText(MlmSignUpActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 }
@@ -444,6 +446,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                         }
 
                     } else {
+                        binding.referProgress.setVisibility(View.GONE);
                         Log.e("CHECK_REFFER", "Error :" + response.code());
                         Toast.makeText(MlmSignUpActivity.this, "Error!", Toast.LENGTH_SHORT).show();
                     }
@@ -451,6 +454,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    binding.referProgress.setVisibility(View.GONE);
                     Log.d("CHECK_REFFER", "onFailure: " + t.getMessage());
                     Toast.makeText(MlmSignUpActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 }
@@ -503,9 +507,13 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
 
                             binding.placementUserSuggest.setText("try another");
                             binding.placementUserSuggest.setTextColor(Color.parseColor("#EA2027"));
+                            hand.clear();
+                            hid.clear();
+                            binding.placeHand.setAdapter(null);
                         }
 
                     } else {
+                        binding.placementProgress.setVisibility(View.GONE);
                         Log.e("CHECK_PLACEMENT", "Error :" + response.code());
                         Toast.makeText(MlmSignUpActivity.this, "Error!", Toast.LENGTH_SHORT).show();
                     }
@@ -513,6 +521,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    binding.placementProgress.setVisibility(View.GONE);
                     Log.d("CHECK_PLACEMENT", "onFailure: " + t.getMessage());
                     Toast.makeText(MlmSignUpActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 }
@@ -562,9 +571,9 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
             binding.placementUser.setError("Insert a valid Placement username");
             binding.placementUser.requestFocus();
             Toasty.error(this, "Insert a valid Placement username", Toast.LENGTH_SHORT, true).show();
-        } else if (binding.placeHand.getSelectedItemPosition() == 0) {
+        } else if (binding.placeHand.getSelectedItemPosition() <= 0) {
             Toasty.error(this, "Select Placehand", Toast.LENGTH_SHORT, true).show();
-        } else if (binding.joiningPackage.getSelectedItemPosition() == 0) {
+        } else if (binding.joiningPackage.getSelectedItemPosition() <= 0) {
             Toasty.error(this, "Select Joining Package", Toast.LENGTH_SHORT, true).show();
         } else if (fullName.length() < 4) {
             binding.fullName.setError("Insert a valid name");
@@ -596,7 +605,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
 
             // The hid and packagesId lists are index-aligned with the spinner entries, both
             // starting with a placeholder at 0, so the selected position maps directly to the id;
-            // the checks above guarantee position is not 0.
+            // the checks above guarantee a position above 0 (an empty spinner gives -1).
             String handIds = hid.get(binding.placeHand.getSelectedItemPosition());
             String pkgIds = packagesId.get(binding.joiningPackage.getSelectedItemPosition());
 
@@ -644,7 +653,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         dialog.dismiss();
-                        Log.e("Account Create Failed", t.getMessage());
+                        Log.e("Account Create Failed", String.valueOf(t.getMessage()));
                         Toasty.error(MlmSignUpActivity.this, "Something went wrong", Toast.LENGTH_LONG, true).show();
                     }
                 });

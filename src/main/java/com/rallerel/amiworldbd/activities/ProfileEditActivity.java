@@ -276,11 +276,11 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
             // Compares untrimmed field text with the loaded values, while the request sends
             // trimmed text, so added trailing spaces count as a change.
             if(
-                    name.equals(binding.fullName.getText().toString()) &&
-                    email.equals(binding.emailBox.getText().toString()) &&
-                            phone.equals(binding.phoneNumber.getText().toString()) &&
+                    Objects.equals(name, binding.fullName.getText().toString()) &&
+                    Objects.equals(email, binding.emailBox.getText().toString()) &&
+                            Objects.equals(phone, binding.phoneNumber.getText().toString()) &&
                             joinDate == null &&
-                            address.equals(binding.address.getText().toString())
+                            Objects.equals(address, binding.address.getText().toString())
             ){
 
                 Toasty.error(this, "Please make some change", Toast.LENGTH_SHORT, true).show();
@@ -559,7 +559,7 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
                     int error = response.body().get("error").getAsInt();
 
                     // Only on error 0 are the comparison fields set; otherwise they stay null and
-                    // a later save attempt fails on them.
+                    // whatever the form then holds counts as a change.
                     if (error == 0) {
 
                         name = response.body().get("name").getAsString();

@@ -294,9 +294,8 @@ public class TopUpActivity extends AppCompatActivity {
                         .show();
             }
             else {
-                // The spinner position indexes payId; position 0 maps to the placeholder id 0, and
-                // checkAvaility lets it through only when the amount is at least the placeholder
-                // minimum of 0.0.
+                // The spinner position indexes payId; checkAvaility lets only a gateway through,
+                // not the placeholder at position 0.
                 int payIds = payId.get(binding.paymentGatewaySp.getSelectedItemPosition());
                 String amount = binding.amount.getText().toString();
                 String details = binding.details.getText().toString();
@@ -465,13 +464,19 @@ public class TopUpActivity extends AppCompatActivity {
     }
 
     /**
-     * Checks run in order, and the first failure stops the rest: amount not zero, amount at least
-     * the gateway minimum, document present, details not empty.
+     * Checks run in order, and the first failure stops the rest: amount not zero, a gateway
+     * chosen, amount at least the gateway minimum, document present, details not empty.
      */
     private void checkAvaility(){
         if (reqAmount == 0){
             binding.amount.setError("*_*");
             binding.amount.requestFocus();
+        }
+        else if (binding.paymentGatewaySp.getSelectedItemPosition() <= 0){
+            Toasty.error(this,
+                            "Select a payment gateway",
+                            Toasty.LENGTH_SHORT, true)
+                    .show();
         }
         else if (reqAmount<min.get(binding.paymentGatewaySp.getSelectedItemPosition())){
             binding.amount.setError("Minimum topup is "+min.get(binding.paymentGatewaySp.getSelectedItemPosition()));

@@ -109,8 +109,12 @@ public class BalanceTransferFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if(editable.length()>0){
+                binding.calculateHeader.setVisibility(View.GONE);
+                try{
                     reqAmount=Double.parseDouble(editable.toString());
+                }catch(NumberFormatException e){
+                    // an empty field or a start such as "." is no amount
+                    reqAmount=0;
                 }
             }
         });
@@ -184,6 +188,7 @@ public class BalanceTransferFragment extends Fragment {
             ).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (!isAdded()) return;
                     dialog.dismiss();
                     if(response.isSuccessful()){
                         if(response.body().get("error").getAsInt()==0){
@@ -201,6 +206,7 @@ public class BalanceTransferFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (!isAdded()) return;
 
                     dialog.dismiss();
                     Toasty.error(getContext(),"Something went wrong",Toast.LENGTH_LONG,true).show();
@@ -299,6 +305,7 @@ public class BalanceTransferFragment extends Fragment {
             ).enqueue(new Callback<TransferDetailsModel>() {
                 @Override
                 public void onResponse(Call<TransferDetailsModel> call, Response<TransferDetailsModel> response) {
+                    if (!isAdded()) return;
                     dialog.dismiss();
                     if(response.isSuccessful()){
                         if(response.body().getError()==0){
@@ -329,6 +336,7 @@ public class BalanceTransferFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<TransferDetailsModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     dialog.dismiss();
                     binding.amount.setEnabled(false);
                     binding.username.setEnabled(false);

@@ -71,6 +71,7 @@ public class GenerationBonusFragment extends Fragment {
             ).enqueue(new Callback<GenerationBonusDataModel>() {
                 @Override
                 public void onResponse(Call<GenerationBonusDataModel> call, Response<GenerationBonusDataModel> response) {
+                    if (!isAdded()) return;
                     if(response.isSuccessful()){
                         if(response.body().getError()==0){
                             binding.liseHeader.setVisibility(View.VISIBLE);
@@ -92,6 +93,7 @@ public class GenerationBonusFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<GenerationBonusDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     Toasty.error(getContext(),"Something went wrong",Toast.LENGTH_SHORT,true).show();
                     dialog.dismiss();
                 }

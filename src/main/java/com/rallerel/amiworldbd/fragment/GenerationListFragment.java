@@ -73,6 +73,7 @@ public class GenerationListFragment extends Fragment implements GenerationClickL
             ).enqueue(new Callback<GenerationListDataModel>() {
                 @Override
                 public void onResponse(Call<GenerationListDataModel> call, Response<GenerationListDataModel> response) {
+                    if (!isAdded()) return;
                     if(response.isSuccessful()){
                         if(response.body().getError()==0){
                             binding.liseHeader.setVisibility(View.VISIBLE);
@@ -94,6 +95,7 @@ public class GenerationListFragment extends Fragment implements GenerationClickL
 
                 @Override
                 public void onFailure(Call<GenerationListDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     Toasty.error(getContext(),"Something went wrong",Toast.LENGTH_SHORT,true).show();
                     dialog.dismiss();
                 }

@@ -91,7 +91,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
                         issueImg = MediaStore.Images.Media.getBitmap(requireActivity().getContentResolver(), result);
 
                     } catch (IOException e) {
-                        Log.e("error", Objects.requireNonNull(e.getMessage()));
+                        Log.e("error", String.valueOf(e.getMessage()));
 
                     }
 
@@ -195,6 +195,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
                 apiUrl.messageInsertWithImage(body, key, deviceId, phoneNumber, password, messages).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        if (!isAdded()) return;
                         if (response.isSuccessful()) {
                             int error = response.body().get("error").getAsInt();
                             String error_report = response.body().get("error_report").getAsString();
@@ -215,6 +216,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
+                        if (!isAdded()) return;
                         Toasty.error(requireActivity(), "Something Went Wrong", Toasty.LENGTH_SHORT, true).show();
                         loadingAlertDialog.dismiss();
                     }
@@ -237,6 +239,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
                     .enqueue(new Callback<MessageDataModel>() {
                         @Override
                         public void onResponse(Call<MessageDataModel> call, Response<MessageDataModel> response) {
+                            if (!isAdded()) return;
                             if (response.isSuccessful()) {
                                 if (Objects.requireNonNull(response.body()).getError().equals(0)) {
 
@@ -256,6 +259,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
 
                         @Override
                         public void onFailure(Call<MessageDataModel> call, Throwable t) {
+                            if (!isAdded()) return;
                             loadingAlertDialog.dismiss();
                             Toasty.error(requireContext(), "Something went wrong", Toasty.LENGTH_LONG, true).show();
                         }
@@ -282,6 +286,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
                         message).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        if (!isAdded()) return;
                         if (response.isSuccessful()) {
                             int error = response.body().get("error").getAsInt();
                             String error_report = response.body().get("error_report").getAsString();
@@ -299,6 +304,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
+                        if (!isAdded()) return;
                         Toasty.error(requireActivity(), "Something Went Wrong", Toasty.LENGTH_SHORT, true).show();
                         loadingAlertDialog.dismiss();
                     }

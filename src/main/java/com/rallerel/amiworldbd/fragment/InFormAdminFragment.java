@@ -69,6 +69,7 @@ public class InFormAdminFragment extends Fragment {
                     (String) sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<TransInDataModel>() {
                 @Override
                 public void onResponse(Call<TransInDataModel> call, Response<TransInDataModel> response) {
+                    if (!isAdded()) return;
                     if (response.isSuccessful()) {
                         if (response.body().getError() == 0) {
                             binding.liseHeader.setVisibility(View.VISIBLE);
@@ -91,6 +92,7 @@ public class InFormAdminFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<TransInDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     mDialog.dismiss();
                     Toasty.error(getContext(), "Something went wrong 00", Toasty.LENGTH_LONG, true).show();
                 }

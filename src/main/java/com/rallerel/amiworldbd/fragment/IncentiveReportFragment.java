@@ -70,6 +70,7 @@ public class IncentiveReportFragment extends Fragment {
                     (String) sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<IncentiveDataModel>() {
                 @Override
                 public void onResponse(Call<IncentiveDataModel> call, Response<IncentiveDataModel> response) {
+                    if (!isAdded()) return;
                     if (response.isSuccessful()) {
                         if (response.body().getError() == 0) {
                             binding.comAddr.setText(response.body().getCom_addr());
@@ -91,6 +92,7 @@ public class IncentiveReportFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<IncentiveDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     mDialog.dismiss();
                     Toasty.error(getContext(), "Something went wrong 00", Toasty.LENGTH_LONG, true).show();
                 }

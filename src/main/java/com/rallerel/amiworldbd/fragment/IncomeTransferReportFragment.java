@@ -80,6 +80,7 @@ public class IncomeTransferReportFragment extends Fragment {
                     (String) sessionManager.getUserDetails().get("UserPass"),1).enqueue(new Callback<TransInDataModel>() {
                 @Override
                 public void onResponse(Call<TransInDataModel> call, Response<TransInDataModel> response) {
+                    if (!isAdded()) return;
                     if (response.isSuccessful()) {
                         // An error code of 0 means success; any other value makes the service
                         // supply an error_report text to show.
@@ -108,6 +109,7 @@ public class IncomeTransferReportFragment extends Fragment {
                 }
                 @Override
                 public void onFailure(Call<TransInDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     // Transport failures such as timeouts land here and also close the dialog.
                     dialog.dismiss();
                     Toasty.error(getContext(), "Something went wrong 00", Toasty.LENGTH_LONG,true).show();

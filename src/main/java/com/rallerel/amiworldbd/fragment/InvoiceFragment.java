@@ -54,6 +54,7 @@ public class InvoiceFragment extends Fragment {
                     (String) sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (!isAdded()) return;
                     if (response.isSuccessful()){
                         // The body is read as raw JSON, so a missing "error" key or a null body
                         // throws here instead of falling to the else branch.
@@ -88,6 +89,7 @@ public class InvoiceFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (!isAdded()) return;
                     Toasty.error(getContext(), "Something went wrong", Toasty.LENGTH_SHORT,true).show();
                     // Also dismissed on transport failure, so the dialog closes on every path.
                     dialog.dismiss();

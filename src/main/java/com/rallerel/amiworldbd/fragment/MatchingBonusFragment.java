@@ -72,6 +72,7 @@ public class MatchingBonusFragment extends Fragment {
                     (String) sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<MatchingBonusDataModel>() {
                 @Override
                 public void onResponse(Call<MatchingBonusDataModel> call, Response<MatchingBonusDataModel> response) {
+                    if (!isAdded()) return;
                     if (response.isSuccessful()) {
                         // A zero error code means the data is valid; it then fills the list from
                         // getMatchlist.
@@ -100,6 +101,7 @@ public class MatchingBonusFragment extends Fragment {
                 }
                 @Override
                 public void onFailure(Call<MatchingBonusDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     Toasty.error(getContext(), "Something went wrong", Toasty.LENGTH_SHORT,true).show();
                     // The network failure path closes the same dialog as well.
                     dialog.dismiss();

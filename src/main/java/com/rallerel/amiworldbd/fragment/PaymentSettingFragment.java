@@ -132,6 +132,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
             ).enqueue(new Callback<PaymentListDataModel>() {
                 @Override
                 public void onResponse(Call<PaymentListDataModel> call, Response<PaymentListDataModel> response) {
+                    if (!isAdded()) return;
                     if (response.isSuccessful()) {
                         if (response.body().getError().equals("0")) {
                             paymentListModels.clear();
@@ -149,6 +150,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
 
                 @Override
                 public void onFailure(Call<PaymentListDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     Log.d("PAYMENT_SUBMIT", "onFailure: " + t.getMessage());
                     Toasty.error(getActivity(), "(*-*) Something went wrong", Toasty.LENGTH_SHORT, true).show();
                 }
@@ -206,6 +208,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
                     bnkNm, bnkHold, accounts).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (!isAdded()) return;
                     if (response.isSuccessful()) {
                         int errCount = response.body().get("error").getAsInt();
                         if (errCount == 0) {
@@ -224,6 +227,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (!isAdded()) return;
                     dialog.dismiss();
                     Log.d("PAYMENT_SUBMIT", "onFailure: " + t.getMessage());
                     Toasty.error(getActivity(), "(*-*) Something went wrong", Toasty.LENGTH_SHORT, true).show();
@@ -249,6 +253,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
                     sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (!isAdded()) return;
                     if (response.isSuccessful()) {
                         int errCount = response.body().get("error").getAsInt();
                         if (errCount == 0) {
@@ -283,6 +288,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (!isAdded()) return;
                     dialog.dismiss();
                     Log.d("PAYMENT_METHOD2", "onFailure: " + t.getMessage());
                     Toasty.error(getActivity(), "(*-*) Something went wrong", Toasty.LENGTH_SHORT, true).show();
@@ -308,6 +314,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
                     .enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                            if (!isAdded()) return;
                             dialog.dismiss();
                             if (response.isSuccessful()) {
                                 loadPaymentList();
@@ -318,6 +325,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
+                            if (!isAdded()) return;
                             dialog.dismiss();
                             Log.d("PAYMENT_SUBMIT", "onFailure: " + t.getMessage());
                             Toasty.error(getActivity(), "(*-*) Something went wrong", Toasty.LENGTH_SHORT, true).show();
@@ -354,6 +362,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
                     .enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                            if (!isAdded()) return;
                             dialog.dismiss();
                             if (response.isSuccessful()) {
                                 loadPaymentList();
@@ -364,6 +373,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
+                            if (!isAdded()) return;
                             dialog.dismiss();
                             Log.d("PAYMENT_SUBMIT", "onFailure: " + t.getMessage());
                             Toasty.error(getActivity(), "(*-*) Something went wrong", Toasty.LENGTH_SHORT, true).show();

@@ -111,6 +111,7 @@ public class PlacementTeamInfoFragment extends Fragment implements TreeClickList
                     .enqueue(new Callback<PlaceDataModel>() {
                         @Override
                         public void onResponse(Call<PlaceDataModel> call, Response<PlaceDataModel> response) {
+                            if (!isAdded()) return;
 
                             if (response.isSuccessful()) {
                                 if (response.body().getError() == 0) {
@@ -148,6 +149,7 @@ public class PlacementTeamInfoFragment extends Fragment implements TreeClickList
 
                         @Override
                         public void onFailure(Call<PlaceDataModel> call, Throwable t) {
+                            if (!isAdded()) return;
                             dialog.dismiss();
                             Toasty.error(getContext(), "Something went wrong", Toasty.LENGTH_LONG, true).show();
                         }

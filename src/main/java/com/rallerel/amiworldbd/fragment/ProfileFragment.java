@@ -127,6 +127,7 @@ public class ProfileFragment extends Fragment {
                     .enqueue(new Callback<UserProfileModel>() {
                         @Override
                         public void onResponse(Call<UserProfileModel> call, Response<UserProfileModel> response) {
+                            if (!isAdded()) return;
                             dialog.dismiss();
                             if (response.isSuccessful()){
                                 if (response.body().getError()==0){
@@ -144,9 +145,10 @@ public class ProfileFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<UserProfileModel> call, Throwable t) {
+                            if (!isAdded()) return;
                             dialog.dismiss();
                             Toast.makeText(getContext(), "Something went wrong! **", Toast.LENGTH_SHORT).show();
-                            Log.e("PROFILE_ERROR", t.getMessage());
+                            Log.e("PROFILE_ERROR", String.valueOf(t.getMessage()));
                         }
                     });
         }else{
@@ -189,6 +191,7 @@ public class ProfileFragment extends Fragment {
                     ).enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                            if (!isAdded()) return;
                             if (response.isSuccessful()){
                                 int error=response.body().get("error").getAsInt();
                                 String error_report=response.body().get("error_report").getAsString();
@@ -209,9 +212,10 @@ public class ProfileFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
+                            if (!isAdded()) return;
                             Toasty.error(getActivity(), "Something went wrong", Toasty.LENGTH_SHORT).show();
                             dialog.dismiss();
-                            Log.e("PASSWORD_ERROR", t.getMessage());
+                            Log.e("PASSWORD_ERROR", String.valueOf(t.getMessage()));
                         }
                     });
         }else{

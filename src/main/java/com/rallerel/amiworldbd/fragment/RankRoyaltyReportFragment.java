@@ -78,6 +78,7 @@ public class RankRoyaltyReportFragment extends Fragment {
                     .enqueue(new Callback<TransInDataModel>() {
                         @Override
                         public void onResponse(Call<TransInDataModel> call, Response<TransInDataModel> response) {
+                            if (!isAdded()) return;
                             if (response.isSuccessful()){
                                 if (response.body().getError()==0){
                                     binding.liseHeader.setVisibility(View.VISIBLE);
@@ -100,6 +101,7 @@ public class RankRoyaltyReportFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<TransInDataModel> call, Throwable t) {
+                            if (!isAdded()) return;
                             dialog.dismiss();
                             Toasty.error(getContext(), "Something went wrong 00", Toasty.LENGTH_LONG,true).show();
                         }

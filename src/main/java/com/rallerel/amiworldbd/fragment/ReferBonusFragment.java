@@ -77,6 +77,7 @@ public class ReferBonusFragment extends Fragment {
                     .enqueue(new Callback<ReferBonusDataModel>() {
                         @Override
                         public void onResponse(Call<ReferBonusDataModel> call, Response<ReferBonusDataModel> response) {
+                            if (!isAdded()) return;
                             if (response.isSuccessful()){
                                 if (response.body().getError()==0){
                                     binding.liseHeader.setVisibility(View.VISIBLE);
@@ -97,6 +98,7 @@ public class ReferBonusFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<ReferBonusDataModel> call, Throwable t) {
+                            if (!isAdded()) return;
                             dialog.dismiss();
                             Toasty.error(getContext(), "Something went wrong", Toasty.LENGTH_LONG, true).show();
                         }

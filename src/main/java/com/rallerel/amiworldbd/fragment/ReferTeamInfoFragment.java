@@ -89,6 +89,7 @@ public class ReferTeamInfoFragment extends Fragment {
                     .enqueue(new Callback<ReferDataModel>() {
                         @Override
                         public void onResponse(Call<ReferDataModel> call, Response<ReferDataModel> response) {
+                            if (!isAdded()) return;
                             if (response.isSuccessful()) {
                                 if (response.body().getError() == 0) {
                                     listModels.addAll(response.body().getReferList());
@@ -116,6 +117,7 @@ public class ReferTeamInfoFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<ReferDataModel> call, Throwable t) {
+                            if (!isAdded()) return;
                             materialDialog.dismiss();
                             Toasty.error(getContext(), "Something went wrong", Toasty.LENGTH_LONG, true).show();
                         }

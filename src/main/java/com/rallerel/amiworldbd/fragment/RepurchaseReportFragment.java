@@ -75,6 +75,7 @@ public class RepurchaseReportFragment extends Fragment implements PurchaseReport
                     .enqueue(new Callback<RepurchaseReportDataModel>() {
                         @Override
                         public void onResponse(Call<RepurchaseReportDataModel> call, Response<RepurchaseReportDataModel> response) {
+                            if (!isAdded()) return;
                             if (response.isSuccessful()) {
                                 if (response.body().getError() == 0) {
                                     binding.emptyImage.setVisibility(View.GONE);
@@ -95,6 +96,7 @@ public class RepurchaseReportFragment extends Fragment implements PurchaseReport
 
                         @Override
                         public void onFailure(Call<RepurchaseReportDataModel> call, Throwable t) {
+                            if (!isAdded()) return;
                             materialDialog.dismiss();
                             Toasty.error(getContext(), "Something went wrong", Toasty.LENGTH_LONG, true).show();
                         }

@@ -73,6 +73,7 @@ public class ShopWalletTransferReportFragment extends Fragment {
                     .enqueue(new Callback<SWTransferDataModel>() {
                         @Override
                         public void onResponse(Call<SWTransferDataModel> call, Response<SWTransferDataModel> response) {
+                            if (!isAdded()) return;
                             if (response.isSuccessful()){
                                 if (response.body().getError()==0){
                                     binding.emptyImage.setVisibility(View.GONE);
@@ -93,6 +94,7 @@ public class ShopWalletTransferReportFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<SWTransferDataModel> call, Throwable t) {
+                            if (!isAdded()) return;
                             materialDialog.dismiss();
                             Toasty.error(getContext(), "Something went wrong", Toasty.LENGTH_LONG, true).show();
                         }

@@ -79,6 +79,7 @@ public class TeamCommissionFragment extends Fragment {
             apiService.getTeamCommission(deviceID, userName, password).enqueue(new Callback<TeamCommissionDataModel>() {
                 @Override
                 public void onResponse(Call<TeamCommissionDataModel> call, Response<TeamCommissionDataModel> response) {
+                    if (!isAdded()) return;
                     if (response.isSuccessful()) {
                         if (response.body().getError() == 0) {
                             listModels.clear();
@@ -99,6 +100,7 @@ public class TeamCommissionFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<TeamCommissionDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     materialDialog.dismiss();
                     Toasty.error(getContext(), "Something went wrong", Toasty.LENGTH_LONG, true).show();
 

@@ -72,6 +72,7 @@ public class TransInUserFragment extends Fragment {
             responseCall.enqueue(new Callback<TransInDataModel>() {
                 @Override
                 public void onResponse(Call<TransInDataModel> call, Response<TransInDataModel> response) {
+                    if (!isAdded()) return;
 
                     if (response.isSuccessful()) {
 
@@ -106,6 +107,7 @@ public class TransInUserFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<TransInDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
 
                     dialog.dismiss();
                     Toasty.error(getContext(), "Something went wrong 00", Toast.LENGTH_LONG, true).show();

@@ -128,6 +128,8 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id;
+        // until the first tree has loaded, its slots have no members
+        if (ids.isEmpty()) return;
 
         int view = v.getId();
         if (view == R.id.imgMain) {
@@ -211,6 +213,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
             ).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (!isAdded()) return;
 
                     if (response.isSuccessful()) {
                         if (response.body().get("error").getAsInt() == 0) {
@@ -275,6 +278,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (!isAdded()) return;
                     Toasty.error(getContext(), "Something went wrong", Toasty.LENGTH_SHORT, true).show();
                     progressDialog.dismiss();
                 }
@@ -307,6 +311,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
 
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                            if (!isAdded()) return;
 
                             if (response.isSuccessful()) {
                                 if (response.body().get("error").getAsInt() == 0) {
@@ -584,6 +589,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
+                            if (!isAdded()) return;
                             progressDialog.dismiss();
                             Log.e("BINARY_TREE 2", "Something went wrong!");
                         }

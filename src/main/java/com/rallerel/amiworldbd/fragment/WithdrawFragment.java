@@ -83,8 +83,8 @@ public class WithdrawFragment extends Fragment {
                     try {
                         reqAmount = Double.parseDouble(s.toString());
                     } catch (NumberFormatException e) {
-                        // partial input such as "." is not a number yet
-                        return;
+                        // partial input such as "." is no amount yet
+                        reqAmount = 0;
                     }
                     inputAmo = reqAmount;
                     binding.reqAmount.setText(String.valueOf(reqAmount));
@@ -93,6 +93,8 @@ public class WithdrawFragment extends Fragment {
 
                     netAmo = reqAmount - chargeAmo;
                     binding.netAmount.setText(String.valueOf(netAmo));
+                } else {
+                    inputAmo = 0;
                 }
 
 
@@ -172,6 +174,7 @@ public class WithdrawFragment extends Fragment {
             responseCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (!isAdded()) return;
 
                     dialog.dismiss();
 
@@ -200,6 +203,7 @@ public class WithdrawFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (!isAdded()) return;
                     dialog.dismiss();
                     Toasty.error(getContext(), "Something went wrong", Toast.LENGTH_LONG, true).show();
                 }
@@ -271,6 +275,7 @@ public class WithdrawFragment extends Fragment {
             responseCall.enqueue(new Callback<PaymentDetailsModel>() {
                 @Override
                 public void onResponse(Call<PaymentDetailsModel> call, Response<PaymentDetailsModel> response) {
+                    if (!isAdded()) return;
 
                     dialog.dismiss();
 
@@ -333,6 +338,7 @@ public class WithdrawFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<PaymentDetailsModel> call, Throwable t) {
+                    if (!isAdded()) return;
                     dialog.dismiss();
                     binding.amount.setEnabled(false);
                     Toasty.error(getContext(), "Something went wrong", Toast.LENGTH_LONG, true).show();

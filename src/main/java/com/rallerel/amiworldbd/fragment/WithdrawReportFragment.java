@@ -103,6 +103,7 @@ public class WithdrawReportFragment extends Fragment implements WithdrawData {
             responseCall.enqueue(new Callback<WithdrawReportDataModel>() {
                 @Override
                 public void onResponse(Call<WithdrawReportDataModel> call, Response<WithdrawReportDataModel> response) {
+                    if (!isAdded()) return;
 
                     if (response.isSuccessful()) {
 
@@ -140,6 +141,7 @@ public class WithdrawReportFragment extends Fragment implements WithdrawData {
 
                 @Override
                 public void onFailure(Call<WithdrawReportDataModel> call, Throwable t) {
+                    if (!isAdded()) return;
 
                     Toasty.error(getContext(), "Something went wrong", Toast.LENGTH_SHORT, true).show();
                     materialDialog.dismiss();

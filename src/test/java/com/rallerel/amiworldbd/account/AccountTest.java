@@ -41,6 +41,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.rallerel.amiworldbd.AppHost;
 import com.rallerel.amiworldbd.R;
 import com.rallerel.amiworldbd.activities.BalanceActivity;
 import com.rallerel.amiworldbd.activities.ItemLoderActivity;
@@ -52,6 +53,8 @@ import com.rallerel.amiworldbd.activities.ProfileEditActivity;
 import com.rallerel.amiworldbd.activities.TopUpActivity;
 import com.rallerel.amiworldbd.activities.TransInActivity;
 import com.rallerel.amiworldbd.activities.TransOutActivity;
+import com.rallerel.amiworldbd.assets.SessionManager;
+import com.rallerel.amiworldbd.assets.retrofit.RetrofitConnector;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +66,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -72,6 +76,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 /** The member's account jobs, each from the app's start against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +148,27 @@ public class AccountTest {
         assertTrue(menu(R.id.sellerLogin) instanceof MlmLoginActivity);
     }
 
+    /** Going back from each screen before its reply arrives: the late reply doesn't end the app. */
+    @Test
+    public void leavingEachScreenBeforeItsReply() {
+        Activity dashboard = login("rafiq", "rafiq123");
+        for (int list : new int[]{R.id.deshBoardItemRecicles, R.id.homeReportRv}) {
+            RecyclerView tiles = dashboard.findViewById(list);
+            for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+                if (list == R.id.deshBoardItemRecicles && i == 7) {
+                    continue; // the shop, which takes the dashboard's place
+                }
+                View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
+                AppHost.beforeReplies(() -> {
+                    tile.performClick();
+                    AppHost.start();
+                    AppHost.leave();
+                });
+                assertEquals("tile " + i, dashboard, top());
+            }
+        }
+    }
+
     @Test
     public void signUpFromAnEmptyTreeSlot() {
         login("rahim", "rahim123");
@@ -189,6 +215,12 @@ public class AccountTest {
         assertEquals(0, ((Spinner) signUp.findViewById(R.id.placeHand)).getCount());
         click(R.id.submit_btn);
         assertEquals("Insert a valid username", toast());
+        type(R.id.user, "newbie");
+        type(R.id.refer, "rahim");
+        waitForChecks();
+        fillDetails();
+        click(R.id.submit_btn);
+        assertEquals("Select Placehand", toast());
         fillSignUp("salma", "rahim", "jamal");
         assertEquals("Try another", text(signUp, R.id.UserSuggest));
         click(R.id.submit_btn);
@@ -260,6 +292,26 @@ public class AccountTest {
         assertTrue(showsRed(dashboard.findViewById(R.id.user_img)));
     }
 
+    /** The password changed on another phone: this one's profile load is refused, and its save too. */
+    @Test
+    public void profileEditAfterARefusedLoad() throws Exception {
+        login("rahim", "rahim123");
+        Map<String, String> session = new SessionManager(top()).getUserDetails();
+        RetrofitConnector.getApiService(session.get("baseURL")).mlmPassChange("another phone", "rahim",
+                session.get("UserPass"), "rahim123", "newpass1", "newpass1").execute();
+        tile(R.id.deshBoardItemRecicles, 0);
+        Activity edit = click(R.id.editProfile);
+        assertEquals("Please log in again", toast());
+        type(R.id.full_name, "Rahim Uddin");
+        type(R.id.phone_number, "01800000000");
+        type(R.id.emailBox, "rahim@new.example");
+        type(R.id.address, "Banani, Dhaka");
+        ShadowToast.reset();
+        click(R.id.saveChanges);
+        assertEquals("Please log in again", toast());
+        assertEquals(edit, top());
+    }
+
     @Test
     public void topUpSendsTheRequest() throws Exception {
         login("rahim", "rahim123");
@@ -293,12 +345,14 @@ public class AccountTest {
         login("rahim", "rahim123");
         Activity topUp = tile(R.id.deshBoardItemRecicles, 6);
         TextView amount = topUp.findViewById(R.id.amount);
-        ((Spinner) topUp.findViewById(R.id.paymentGatewaySp)).setSelection(1);
-        settle();
         type(R.id.details, "Sent from 01711111111");
         click(R.id.confirmBtn);
         assertEquals("*_*", amount.getError().toString());
         type(R.id.amount, "300");
+        click(R.id.confirmBtn);
+        assertEquals("Select a payment gateway", toast());
+        ((Spinner) topUp.findViewById(R.id.paymentGatewaySp)).setSelection(1);
+        settle();
         click(R.id.confirmBtn);
         assertEquals("Minimum topup is 500.0", amount.getError().toString());
         type(R.id.amount, "600");
@@ -374,6 +428,11 @@ public class AccountTest {
         type(R.id.placement_user, placement);
         waitForChecks();
         ((Spinner) top().findViewById(R.id.placeHand)).setSelection(1);
+        fillDetails();
+    }
+
+    /** Fills the sign-up form below the hand: package, name, phone, e-mail, address, password, birth date. */
+    private static void fillDetails() {
         ((Spinner) top().findViewById(R.id.joiningPackage)).setSelection(1);
         type(R.id.full_name, "New Member");
         type(R.id.phone_number, "01712345678");

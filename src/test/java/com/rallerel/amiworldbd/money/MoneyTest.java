@@ -226,6 +226,19 @@ public class MoneyTest {
         AppHost.click(R.id.continueBtn);
         assertEquals("Have no enough balance", error(R.id.amount));
         assertEquals(View.GONE, AppHost.top().findViewById(R.id.calculateHeader).getVisibility());
+        // the summary goes with an edited amount: confirm waits for continue to check it again
+        AppHost.type(R.id.amount, "150");
+        AppHost.click(R.id.continueBtn);
+        assertEquals(View.VISIBLE, AppHost.top().findViewById(R.id.calculateHeader).getVisibility());
+        AppHost.type(R.id.amount, "5000");
+        assertEquals(View.GONE, AppHost.top().findViewById(R.id.calculateHeader).getVisibility());
+        // an emptied field, or one that holds "." alone, is no amount
+        AppHost.type(R.id.amount, "");
+        AppHost.click(R.id.continueBtn);
+        assertEquals("Minimum transfer is100.0", error(R.id.amount));
+        AppHost.type(R.id.amount, ".");
+        AppHost.click(R.id.continueBtn);
+        assertEquals("Minimum transfer is100.0", error(R.id.amount));
 
         // the shopping wallet's own checks: merchant name, at least 100, at most the wallet (800)
         back();
@@ -252,6 +265,10 @@ public class MoneyTest {
         AppHost.type(R.id.amount, "30000");
         AppHost.click(R.id.confirmBtn);
         assertEquals("Maximum amount is 25000.0", AppHost.toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppHost.type(R.id.amount, "");
+        AppHost.click(R.id.confirmBtn);
+        assertEquals("Please insert valid amount", AppHost.toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         back();

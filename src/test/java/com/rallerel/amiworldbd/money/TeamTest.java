@@ -12,10 +12,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.rallerel.amiworldbd.AppHost;
 import com.rallerel.amiworldbd.R;
+import com.rallerel.amiworldbd.activities.ItemLoderActivity;
 import com.rallerel.amiworldbd.activities.MlmSignUpActivity;
 import com.rallerel.amiworldbd.assets.SessionManager;
 import com.rallerel.amiworldbd.fragment.PlacementTeamInfoFragment;
@@ -55,6 +58,14 @@ public class TeamTest {
 
     @Test
     public void treeSlotsSearchPopupAndReRooting() {
+        // a tap on the tree before it has loaded opens nothing
+        MoneyTest.back();
+        AppHost.beforeReplies(() -> {
+            ((RecyclerView) AppHost.top().findViewById(R.id.deshBoardItemRecicles))
+                    .findViewHolderForAdapterPosition(TEAM_INFO).itemView.performClick();
+            AppHost.start().findViewById(R.id.imgMain).performClick();
+        });
+        assertEquals(ItemLoderActivity.class, AppHost.top().getClass());
         assertEquals("rahim", text(R.id.userMain));
         assertEquals("salma", text(R.id.userLeft));
         assertEquals("jamal", text(R.id.userRight));
