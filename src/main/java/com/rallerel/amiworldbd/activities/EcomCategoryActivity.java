@@ -189,9 +189,8 @@ public class EcomCategoryActivity extends AppCompatActivity implements EcomHomeC
                 public void onResponse(@NonNull Call<EcomProductDataModel> call, @NonNull Response<EcomProductDataModel> response) {
                     if (response.isSuccessful() && response.code() == 200) {
                         if (Objects.requireNonNull(response.body()).getError() == 0) {
-                            // The spinner is hidden only on success. On an API error, an HTTP
-                            // error or a failure, the spinner stays visible and the button stays
-                            // hidden, so the user cannot retry from this screen.
+                            // On an API error, an HTTP error or a failure the spinner goes too and
+                            // the button comes back, so the user can try again.
                             binding.progressBar.setVisibility(View.GONE);
                             // The parameter shadows the field, so the field must be qualified
                             // here; adding to the parameter would leave the next offset unchanged.
@@ -204,19 +203,27 @@ public class EcomCategoryActivity extends AppCompatActivity implements EcomHomeC
                             }
                             productAdapter.notifyDataSetChanged();
                         } else {
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.loadMoreBtn.setVisibility(View.VISIBLE);
                             Toasty.error(EcomCategoryActivity.this, response.body().getErrorReport(), Toast.LENGTH_SHORT, true).show();
                         }
                     } else {
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.loadMoreBtn.setVisibility(View.VISIBLE);
                         Toasty.error(EcomCategoryActivity.this, "Something Went Wrong*", Toast.LENGTH_SHORT, true).show();
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<EcomProductDataModel> call, @NonNull Throwable t) {
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.loadMoreBtn.setVisibility(View.VISIBLE);
                     Toasty.error(EcomCategoryActivity.this, "Something Went Wrong**", Toast.LENGTH_SHORT, true).show();
                 }
             });
         } else {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.loadMoreBtn.setVisibility(View.VISIBLE);
             Toasty.error(this, "No Internet Connected (*_*)", Toast.LENGTH_SHORT, true).show();
         }
     }

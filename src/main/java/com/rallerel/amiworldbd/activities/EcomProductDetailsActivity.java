@@ -137,8 +137,7 @@ public class EcomProductDetailsActivity extends AppCompatActivity implements Eco
 
                             // When the product is already a favourite, the heart gets no click
                             // listener, so a second tap cannot add it again. A product that is not
-                            // yet a favourite can be added again on each tap, because the listener
-                            // stays attached after the first add.
+                            // yet a favourite gets one that takes itself off after the first add.
                             if (response.body().getFav() > 0){
                                 binding.addToWish.setImageDrawable(AppCompatResources.getDrawable(EcomProductDetailsActivity.this,R.drawable.ic_favorite_red));
                             }else {
@@ -146,6 +145,7 @@ public class EcomProductDetailsActivity extends AppCompatActivity implements Eco
                                     @Override
                                     public void onClick(View v) {
                                         binding.addToWish.setImageDrawable(AppCompatResources.getDrawable(EcomProductDetailsActivity.this,R.drawable.ic_favorite_red));
+                                        binding.addToWish.setOnClickListener(null);
                                         addToFav.addedToFav(apiKey,pid);
                                     }
                                 });
@@ -258,19 +258,27 @@ public class EcomProductDetailsActivity extends AppCompatActivity implements Eco
                             }
                             productAdapter.notifyDataSetChanged();
                         }else {
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.loadMoreBtn.setVisibility(View.VISIBLE);
                             Toasty.error(EcomProductDetailsActivity.this,response.body().getErrorReport(),Toasty.LENGTH_SHORT,true).show();
                         }
                     }else {
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.loadMoreBtn.setVisibility(View.VISIBLE);
                         Toasty.error(EcomProductDetailsActivity.this,"Something Went Wrong",Toasty.LENGTH_SHORT,true).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<EcomProductDataModel> call, Throwable t) {
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.loadMoreBtn.setVisibility(View.VISIBLE);
                     Toasty.error(EcomProductDetailsActivity.this,"Something Went Wrong",Toasty.LENGTH_SHORT,true).show();
                 }
             });
         } else {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.loadMoreBtn.setVisibility(View.VISIBLE);
             Toasty.error(this, "No Internet Connected (*_*)", Toast.LENGTH_SHORT, true).show();
         }
     }

@@ -60,9 +60,10 @@ public class EcomSubCategoryActivity extends AppCompatActivity implements EcomHo
         binding = ActivityEcomSubCategoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         scid = getIntent().getIntExtra("SCID",0);
-        // finish() does not stop onCreate, so a request is still sent with scid 0.
+        // finish() does not stop onCreate, so it returns here: no request is sent with scid 0.
         if (scid == 0){
             finish();
+            return;
         }
         String catName = getIntent().getStringExtra("SUBCAT");
         setSupportActionBar(binding.myToolBar);

@@ -260,19 +260,27 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
                                 binding.loadMoreBtn.setVisibility(View.GONE);
                             }
                         } else {
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.loadMoreBtn.setVisibility(View.VISIBLE);
                             Toasty.error(MainActivity.this, response.body().getErrorReport(), Toast.LENGTH_SHORT, true).show();
                         }
                     } else {
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.loadMoreBtn.setVisibility(View.VISIBLE);
                         Toasty.error(MainActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT, true).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<EcomProductDataModel> call, Throwable t) {
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.loadMoreBtn.setVisibility(View.VISIBLE);
                     Toasty.error(MainActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT, true).show();
                 }
             });
         } else {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.loadMoreBtn.setVisibility(View.VISIBLE);
             Toasty.error(this, "No Internet Connected (*_*)", Toast.LENGTH_SHORT, true).show();
         }
     }

@@ -130,7 +130,7 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
         loadReportList();
         adapter = new HomeReportAdapter(listModels, this);
         binding.homeReportRv.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.homeReportRv.hasFixedSize();
+        binding.homeReportRv.setHasFixedSize(true);
         binding.homeReportRv.setItemAnimator(new DefaultItemAnimator());
         binding.homeReportRv.setAdapter(adapter);
     }
@@ -342,6 +342,7 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
                             binding.noticeSection.setVisibility(View.GONE);
                         }
                     }else {
+                        binding.sliderLoader.setVisibility(View.GONE);
                         Toasty.error(MlmMainActivity.this,"Something went wrong 0",Toasty.LENGTH_LONG,true).show();
                     }
                 }
@@ -376,7 +377,11 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
                     int err = response.body().get("error").getAsInt();
                     if (err == 0){
                         goToLog();
+                    } else {
+                        Toast.makeText(MlmMainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(MlmMainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
                 mDialog.dismiss();
             }

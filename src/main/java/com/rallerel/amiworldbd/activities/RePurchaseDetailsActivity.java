@@ -74,7 +74,7 @@ public class RePurchaseDetailsActivity extends AppCompatActivity {
         adapter=new RepurchaseDetailsAdapter(listModel,this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.hasFixedSize();
+        binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
         loadData(vou);
     }

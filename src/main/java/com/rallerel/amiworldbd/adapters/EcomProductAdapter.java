@@ -57,9 +57,10 @@ public class EcomProductAdapter extends RecyclerView.Adapter<EcomProductAdapter.
         }
 
         holder.binding.ecoAddCart.setOnClickListener(v -> ecomHomeClickListener.clickOnCart(model.getId()));
+        // The red heart is set on tap; a bind starts from the gray one, so a recycled holder
+        // doesn't show it for another product.
+        holder.binding.ecoFavourite.setImageResource(R.drawable.ic_favorite_gray);
         holder.binding.ecoFavourite.setOnClickListener(view -> {
-            // The red heart is set on tap but never reset on bind, so a recycled holder can show
-            // it for another product.
             holder.binding.ecoFavourite.setImageResource(R.drawable.ic_favorite_red);
             ecomHomeClickListener.clickOnFav(model.getId());
         });

@@ -48,7 +48,7 @@ public class GenerationBonusFragment extends Fragment {
 
         adapter=new GenerationBonusAdapter(listModels);
         binding.genRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.genRecycler.hasFixedSize();
+        binding.genRecycler.setHasFixedSize(true);
         binding.genRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.genRecycler.setAdapter(adapter);
 

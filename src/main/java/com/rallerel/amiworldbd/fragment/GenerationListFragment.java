@@ -51,7 +51,7 @@ public class GenerationListFragment extends Fragment implements GenerationClickL
 
         adapter=new GenerationListAdapter(arrayList,this);
         binding.genRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.genRecycler.hasFixedSize();
+        binding.genRecycler.setHasFixedSize(true);
         binding.genRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.genRecycler.setAdapter(adapter);
 

@@ -147,7 +147,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
         linearLayoutManager.setStackFromEnd(true);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.recyclerView.hasFixedSize();
+        binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(messageAdapter);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         loadList();
@@ -173,16 +173,18 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
                 File f = new File(requireActivity().getCacheDir(), imageName);
                 if (!f.exists())
                     f.createNewFile();
-                FileOutputStream fos = new FileOutputStream(f);
-                fos.write(byteArray);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(f)) {
+                    fos.write(byteArray);
+                    fos.flush();
+                }
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), f);
                 body = MultipartBody.Part.createFormData("images", f.getName(), requestFile);
                 Log.e("exception ", "not exception here");
             } catch (Exception e) {
                 Log.e("exception ", "exception here");
                 e.printStackTrace();
+                Toasty.error(requireActivity(), "Something Went Wrong", Toasty.LENGTH_SHORT, true).show();
+                return;
             }
             RequestBody key = RequestBody.create(MediaType.parse("text/plain"), apiKey);
             RequestBody deviceId = RequestBody.create(MediaType.parse("text/plain"), did);

@@ -49,7 +49,7 @@ public class InFormAdminFragment extends Fragment {
         internetConnection = new InternetConnection();
         adapter = new TransInAdapter(listModels);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.hasFixedSize();
+        binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
         loadData();

@@ -49,7 +49,7 @@ public class IncentiveReportFragment extends Fragment {
         internetConnection = new InternetConnection();
         adapter = new IncentiveAdapter(listModels);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.hasFixedSize();
+        binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
         loadData();

@@ -56,7 +56,7 @@ public class IncomeTransferReportFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // This only reads the flag and sets nothing, so the recycler's fixed-size setting stays as
         // it was.
-        binding.recyclerView.hasFixedSize();
+        binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
 

@@ -51,7 +51,7 @@ public class MatchingBonusFragment extends Fragment {
         internetConnection=new InternetConnection();
         adapter=new MatchingBonusAdapter(listModels);
         binding.matchRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.matchRecycler.hasFixedSize();
+        binding.matchRecycler.setHasFixedSize(true);
         binding.matchRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.matchRecycler.setAdapter(adapter);
         // Called from onCreateView, so a new request is sent each time the view is rebuilt, for

@@ -74,7 +74,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
         adapter = new PaymentListAdapter(getContext(), paymentListModels, this, this);
 
         binding.rvPayment.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.rvPayment.hasFixedSize();
+        binding.rvPayment.setHasFixedSize(true);
         binding.rvPayment.setAdapter(adapter);
         loadPaymentList();
 

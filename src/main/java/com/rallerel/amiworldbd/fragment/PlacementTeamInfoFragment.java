@@ -82,7 +82,7 @@ public class PlacementTeamInfoFragment extends Fragment implements TreeClickList
     private void initData(String id) {
         adapter = new PlacementAdapter(listModels, this);
         binding.placeRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.placeRv.hasFixedSize();
+        binding.placeRv.setHasFixedSize(true);
         binding.placeRv.setItemAnimator(new DefaultItemAnimator());
         binding.placeRv.setAdapter(adapter);
 

@@ -56,7 +56,7 @@ public class PurchaseTransferReportFragment extends Fragment {
 
         adapter=new TransInAdapter(listModels);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.hasFixedSize();
+        binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
 

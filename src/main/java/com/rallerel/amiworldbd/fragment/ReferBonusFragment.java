@@ -58,7 +58,7 @@ public class ReferBonusFragment extends Fragment {
         loadData();
         adapter=new ReferBonusAdapter(listModels);
         binding.referBonusRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.referBonusRv.hasFixedSize();
+        binding.referBonusRv.setHasFixedSize(true);
         binding.referBonusRv.setAdapter(adapter);
     }
 

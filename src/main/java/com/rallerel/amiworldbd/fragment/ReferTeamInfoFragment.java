@@ -54,7 +54,7 @@ public class ReferTeamInfoFragment extends Fragment {
         adapter = new ReferListAdapter(listModels, getContext());
 
         binding.referRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.referRv.hasFixedSize();
+        binding.referRv.setHasFixedSize(true);
         binding.referRv.setItemAnimator(new DefaultItemAnimator());
         binding.referRv.setAdapter(adapter);
 

@@ -59,7 +59,7 @@ public class TeamCommissionFragment extends Fragment {
         loadData();
         adapter = new TeamCommissionAdapter(listModels);
         binding.referBonusRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.referBonusRv.hasFixedSize();
+        binding.referBonusRv.setHasFixedSize(true);
         binding.referBonusRv.setAdapter(adapter);
     }
 

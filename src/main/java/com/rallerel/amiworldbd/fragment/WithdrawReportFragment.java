@@ -79,7 +79,7 @@ public class WithdrawReportFragment extends Fragment implements WithdrawData {
 
         adapter = new WithdrawReportAdapter(getContext(), listModels, this);
         binding.withdrawRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.withdrawRv.hasFixedSize();
+        binding.withdrawRv.setHasFixedSize(true);
         binding.withdrawRv.setItemAnimator(new DefaultItemAnimator());
         binding.withdrawRv.setAdapter(adapter);
 
