@@ -180,9 +180,12 @@ public class TopUpActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length()>0){
-                    // Double.parseDouble throws on text it cannot parse, such as "." alone, so the
-                    // field must only let numbers through.
-                    reqAmount = Double.parseDouble(editable.toString());
+                    try {
+                        reqAmount = Double.parseDouble(editable.toString());
+                    } catch (NumberFormatException e) {
+                        // text such as "." alone is no amount
+                        reqAmount = 0;
+                    }
                 }
                 else {
                     reqAmount = 0;

@@ -346,6 +346,7 @@ public class AccountTest {
         Activity topUp = tile(R.id.deshBoardItemRecicles, 6);
         TextView amount = topUp.findViewById(R.id.amount);
         type(R.id.details, "Sent from 01711111111");
+        type(R.id.amount, ".");
         click(R.id.confirmBtn);
         assertEquals("*_*", amount.getError().toString());
         type(R.id.amount, "300");
