@@ -219,26 +219,17 @@ public class MoneyTest {
         tap(R.id.deshBoardItemRecicles, TRANSFER);
         select(R.id.balanceTypeSp, 2);
         AppHost.type(R.id.username, "salma");
-        AppHost.type(R.id.amount, "50");
-        AppHost.click(R.id.continueBtn);
-        assertEquals("Minimum transfer is100.0", error(R.id.amount));
-        AppHost.type(R.id.amount, "5000");
-        AppHost.click(R.id.continueBtn);
-        assertEquals("Have no enough balance", error(R.id.amount));
+        assertEquals("Minimum transfer is100.0", continueWith("50"));
+        assertEquals("Have no enough balance", continueWith("5000"));
         assertEquals(View.GONE, AppHost.top().findViewById(R.id.calculateHeader).getVisibility());
         // the summary goes with an edited amount: confirm waits for continue to check it again
-        AppHost.type(R.id.amount, "150");
-        AppHost.click(R.id.continueBtn);
+        continueWith("150");
         assertEquals(View.VISIBLE, AppHost.top().findViewById(R.id.calculateHeader).getVisibility());
         AppHost.type(R.id.amount, "5000");
         assertEquals(View.GONE, AppHost.top().findViewById(R.id.calculateHeader).getVisibility());
         // an emptied field, or one that holds "." alone, is no amount
-        AppHost.type(R.id.amount, "");
-        AppHost.click(R.id.continueBtn);
-        assertEquals("Minimum transfer is100.0", error(R.id.amount));
-        AppHost.type(R.id.amount, ".");
-        AppHost.click(R.id.continueBtn);
-        assertEquals("Minimum transfer is100.0", error(R.id.amount));
+        assertEquals("Minimum transfer is100.0", continueWith(""));
+        assertEquals("Minimum transfer is100.0", continueWith("."));
 
         // the shopping wallet's own checks: merchant name, at least 100, at most the wallet (800)
         back();
@@ -278,6 +269,13 @@ public class MoneyTest {
         assertEquals("Insert a valid Account Number", AppHost.toast());
         assertNotNull(error(R.id.account));
         assertEquals(2, count(R.id.rv_payment));
+    }
+
+    /** Types the amount on the transfer screen and taps continue; the amount's error. */
+    private static String continueWith(String amount) {
+        AppHost.type(R.id.amount, amount);
+        AppHost.click(R.id.continueBtn);
+        return error(R.id.amount);
     }
 
     private static String error(int id) {
