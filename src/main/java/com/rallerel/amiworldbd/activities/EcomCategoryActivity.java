@@ -95,7 +95,7 @@ public class EcomCategoryActivity extends AppCompatActivity implements EcomHomeC
         sessionManager = new SessionManager(this);
         internetConnection = new InternetConnection();
         loadingAlertDialog = new LoadingAlertDialog(this);
-        apiKey = (String) sessionManager.getUserDetails().get("apiKey");
+        apiKey = sessionManager.getUserDetails().get("apiKey");
         apiUrl = RetrofitConnector.getApiService("https://shop.example/");
         // The request is only enqueued here, and its callback runs later on the main thread. So
         // the adapters created below exist before onResponse touches them, even though they are

@@ -68,7 +68,7 @@ public class EcomConfirmOrderActivity extends AppCompatActivity {
         internetConnection = new InternetConnection();
         loadingAlertDialog = new LoadingAlertDialog(this);
         apiUrl = RetrofitConnector.getApiService("https://shop.example/");
-        apiKey = (String) sessionManager.getUserDetails().get("apiKey");
+        apiKey = sessionManager.getUserDetails().get("apiKey");
 
         binding.deliveryArea.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -91,7 +91,7 @@ public class EcomProductDetailsActivity extends AppCompatActivity implements Eco
         // The slider image paths are joined to this same base address in loadSlider, so both
         // places must change together.
         apiUrl = RetrofitConnector.getApiService("https://shop.example/");
-        apiKey = (String) sessionManager.getUserDetails().get("apiKey");
+        apiKey = sessionManager.getUserDetails().get("apiKey");
         // The request is asynchronous and its callback runs on the main thread after onCreate
         // returns, so productAdapter is always assigned before the callback calls
         // notifyDataSetChanged on it.

@@ -81,7 +81,7 @@ public class EcomSubCategoryActivity extends AppCompatActivity implements EcomHo
         internetConnection = new InternetConnection();
         loadingAlertDialog = new LoadingAlertDialog(this);
         apiUrl = RetrofitConnector.getApiService("https://shop.example/");
-        apiKey = (String) sessionManager.getUserDetails().get("apiKey");
+        apiKey = sessionManager.getUserDetails().get("apiKey");
         loadData();
         binding.productList.setVisibility(View.VISIBLE);
         productAdapter = new EcomProductAdapter(productListModels,this,this);

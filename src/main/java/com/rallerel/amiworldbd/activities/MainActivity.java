@@ -105,8 +105,8 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
 
         internet = new InternetConnection();
         sessionManager = new SessionManager(MainActivity.this);
-        binding.appName.setText((CharSequence) sessionManager.getUserDetails().get("companyName"));
-        binding.appMotto.setText((CharSequence) sessionManager.getUserDetails().get("company_email"));
+        binding.appName.setText(sessionManager.getUserDetails().get("companyName"));
+        binding.appMotto.setText(sessionManager.getUserDetails().get("company_email"));
         View pulseEffect = findViewById(R.id.pulseEffect);
         Animation pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
         pulseEffect.startAnimation(pulseAnimation);
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
 
         binding.navigationView.setNavigationItemSelectedListener(this);
 
-        apiKey = (String) sessionManager.getUserDetails().get("apiKey");
+        apiKey = sessionManager.getUserDetails().get("apiKey");
 
         loadData();
 

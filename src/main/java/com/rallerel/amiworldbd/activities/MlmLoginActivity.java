@@ -71,7 +71,7 @@ public class MlmLoginActivity extends AppCompatActivity {
                 if (internet.isInternetAvailable(this)) {
                     loadingAlertDialog.show();
                     ApiUrl mApi = RetrofitConnector.getApiService("https://store.example/");
-                    mApi.mlmLogin((String) sessionManager.getUserDetails().get("apiKey"), DeviceId.getDeviceId(this), user, pass).enqueue(new Callback<JsonObject>() {
+                    mApi.mlmLogin(sessionManager.getUserDetails().get("apiKey"), DeviceId.getDeviceId(this), user, pass).enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
                             if (response.isSuccessful() && response.code() == 200) {

@@ -285,10 +285,10 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                     .progress(true, 0)
                     .show();
 
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             // Loading packages authenticates with the stored session user name and password
             // together with the device id.
-            Call<JsonObject> call1 = apiUrl.getJoiningPackages(DeviceId.getDeviceId(this),(String) sessionManager.getUserDetails().get("UserName"),(String) sessionManager.getUserDetails().get("UserPass"));
+            Call<JsonObject> call1 = apiUrl.getJoiningPackages(DeviceId.getDeviceId(this),sessionManager.getUserDetails().get("UserName"),sessionManager.getUserDetails().get("UserPass"));
             call1.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -373,7 +373,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
     private void checkExistingUser(String userName) {
 
         if (internet.isInternetAvailable(this)) {
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.checkExistinigUser("", userName).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -420,7 +420,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
     private void checkRefer(String userName) {
 
         if (internet.isInternetAvailable(this)) {
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.getRefferelID("", userName).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -467,7 +467,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
 
     private void placemectCheck(String userName) {
         if (internet.isInternetAvailable(this)) {
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.getPlacementHand("", userName).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -617,10 +617,10 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                         .cancelable(false)
                         .progress(true, 0).show();
 
-                ApiUrl apiUrl = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+                ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
                 // The device id is sent twice, once as the caller identity alongside the session
                 // credentials and once as a form field for the new account.
-                Call<JsonObject> call1 = apiUrl.submitJoiningForm(did,(String) sessionManager.getUserDetails().get("UserName"),(String) sessionManager.getUserDetails().get("UserPass"),did, userName, referUserName, placeUserName, handIds, pkgIds, fullName, phone, email, joinDate, address, password);
+                Call<JsonObject> call1 = apiUrl.submitJoiningForm(did,sessionManager.getUserDetails().get("UserName"),sessionManager.getUserDetails().get("UserPass"),did, userName, referUserName, placeUserName, handIds, pkgIds, fullName, phone, email, joinDate, address, password);
                 call1.enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

@@ -47,7 +47,7 @@ public class RePurchaseDetailsActivity extends AppCompatActivity {
         binding=ActivityRePurchaseDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.myToolBar);
+        Toolbar myToolbar = findViewById(R.id.myToolBar);
         setSupportActionBar(myToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -85,13 +85,13 @@ public class RePurchaseDetailsActivity extends AppCompatActivity {
                     .progress(true,0).cancelable(false).show();
             // The base URL is read from the session on every load, so each call goes to the server
             // stored for the logged-in user.
-            ApiUrl api= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl api= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             // Device id, stored user name and password, and the order number are sent with each
             // request.
             api.getRepurchaseDetails(
                     DeviceId.getDeviceId(this),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass"),
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass"),
                     vou)
                     .enqueue(new Callback<RepurchaseDetailsDataModel>() {
                         @Override

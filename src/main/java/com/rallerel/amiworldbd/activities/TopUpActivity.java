@@ -200,8 +200,8 @@ public class TopUpActivity extends AppCompatActivity {
         Objects.requireNonNull(alertDialog.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         alertDialog.setCancelable(false);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        LinearLayout cancelBtn = (LinearLayout) alertDialog.findViewById(R.id.cancel);
-        LinearLayout okBtn = (LinearLayout) alertDialog.findViewById(R.id.confirm);
+        LinearLayout cancelBtn = alertDialog.findViewById(R.id.cancel);
+        LinearLayout okBtn = alertDialog.findViewById(R.id.confirm);
         TextView title = alertDialog.findViewById(R.id.popupTitle);
         title.setText(R.string.are_you_sure);
 
@@ -427,7 +427,7 @@ public class TopUpActivity extends AppCompatActivity {
                                             details.add(paymentObj.get("details").getAsString());
                                             payId.add(paymentObj.get("pay_id").getAsInt());
                                         }
-                                        binding.paymentGatewaySp.setAdapter(new ArrayAdapter(TopUpActivity.this,
+                                        binding.paymentGatewaySp.setAdapter(new ArrayAdapter<>(TopUpActivity.this,
                                                 android.R.layout.simple_spinner_dropdown_item,
                                                 paymentMtdList));
                                     }
@@ -504,8 +504,8 @@ public class TopUpActivity extends AppCompatActivity {
         // Listeners are set again each time the chooser opens; each one replaces the one before,
         // so the buttons never stack handlers.
         imageChooser.show();
-        LinearLayout camera = (LinearLayout) imageChooser.findViewById(R.id.camera);
-        LinearLayout gallery = (LinearLayout) imageChooser.findViewById(R.id.gallery);
+        LinearLayout camera = imageChooser.findViewById(R.id.camera);
+        LinearLayout gallery = imageChooser.findViewById(R.id.gallery);
 
         camera.setOnClickListener(new View.OnClickListener() {
             @Override

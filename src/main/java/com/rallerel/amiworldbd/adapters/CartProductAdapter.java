@@ -82,9 +82,9 @@ public class CartProductAdapter extends RecyclerView.Adapter<CartProductAdapter.
         String[] sizes = model.getSize().split(",");
         String[] qnt = model.getQnt().split(",");
 
-        ArrayAdapter<String> colorAdapter = new ArrayAdapter(context,android.R.layout.simple_spinner_dropdown_item, colors);
-        ArrayAdapter<String> sizeAdapter = new ArrayAdapter(context,android.R.layout.simple_spinner_dropdown_item, sizes);
-        ArrayAdapter<String> qntAdapter = new ArrayAdapter(context,android.R.layout.simple_spinner_dropdown_item, qnt);
+        ArrayAdapter<String> colorAdapter = new ArrayAdapter<>(context,android.R.layout.simple_spinner_dropdown_item, colors);
+        ArrayAdapter<String> sizeAdapter = new ArrayAdapter<>(context,android.R.layout.simple_spinner_dropdown_item, sizes);
+        ArrayAdapter<String> qntAdapter = new ArrayAdapter<>(context,android.R.layout.simple_spinner_dropdown_item, qnt);
 
         holder.binding.spColor.setAdapter(colorAdapter);
         holder.binding.spSize.setAdapter(sizeAdapter);

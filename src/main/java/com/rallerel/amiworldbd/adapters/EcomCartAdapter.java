@@ -61,9 +61,9 @@ public class EcomCartAdapter extends RecyclerView.Adapter<EcomCartAdapter.myView
         String[] sizes = model.getSizes().split(",");
         String[] qnt = model.getQnt().split(",");
 
-        ArrayAdapter<String> colorAdapter = new ArrayAdapter(context,android.R.layout.simple_spinner_dropdown_item, colors);
-        ArrayAdapter<String> sizeAdapter = new ArrayAdapter(context,android.R.layout.simple_spinner_dropdown_item, sizes);
-        ArrayAdapter<String> qntAdapter = new ArrayAdapter(context,android.R.layout.simple_spinner_dropdown_item, qnt);
+        ArrayAdapter<String> colorAdapter = new ArrayAdapter<>(context,android.R.layout.simple_spinner_dropdown_item, colors);
+        ArrayAdapter<String> sizeAdapter = new ArrayAdapter<>(context,android.R.layout.simple_spinner_dropdown_item, sizes);
+        ArrayAdapter<String> qntAdapter = new ArrayAdapter<>(context,android.R.layout.simple_spinner_dropdown_item, qnt);
 
         holder.binding.spColor.setAdapter(colorAdapter);
         holder.binding.spSize.setAdapter(sizeAdapter);

@@ -176,11 +176,11 @@ public class BalanceTransferFragment extends Fragment {
                     .progress(true,0)
                     .cancelable(false)
                     .show();
-            ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.transfer(
                     DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass"),
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass"),
                     toUser,
                     type,
                     reqAmount,
@@ -297,11 +297,11 @@ public class BalanceTransferFragment extends Fragment {
                     .progress(true,0)
                     .cancelable(false)
                     .show();
-            ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.checkTransferValidity(
                     DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass")
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass")
             ).enqueue(new Callback<TransferDetailsModel>() {
                 @Override
                 public void onResponse(Call<TransferDetailsModel> call, Response<TransferDetailsModel> response) {

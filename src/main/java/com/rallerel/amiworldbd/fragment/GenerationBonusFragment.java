@@ -63,11 +63,11 @@ public class GenerationBonusFragment extends Fragment {
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true,0)
                     .show();
-            ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.getGenBonus(
                     DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass")
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass")
             ).enqueue(new Callback<GenerationBonusDataModel>() {
                 @Override
                 public void onResponse(Call<GenerationBonusDataModel> call, Response<GenerationBonusDataModel> response) {

@@ -66,10 +66,10 @@ public class GenerationListFragment extends Fragment implements GenerationClickL
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true,0)
                     .show();
-            ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.getGenList(DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass")
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass")
             ).enqueue(new Callback<GenerationListDataModel>() {
                 @Override
                 public void onResponse(Call<GenerationListDataModel> call, Response<GenerationListDataModel> response) {

@@ -62,11 +62,11 @@ public class InFormAdminFragment extends Fragment {
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true, 0)
                     .show();
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
 
             apiUrl.getInFromAdmin(DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<TransInDataModel>() {
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<TransInDataModel>() {
                 @Override
                 public void onResponse(Call<TransInDataModel> call, Response<TransInDataModel> response) {
                     if (!isAdded()) return;

@@ -63,11 +63,11 @@ public class IncentiveReportFragment extends Fragment {
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true, 0)
                     .show();
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
 
             apiUrl.getIncentive(DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<IncentiveDataModel>() {
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<IncentiveDataModel>() {
                 @Override
                 public void onResponse(Call<IncentiveDataModel> call, Response<IncentiveDataModel> response) {
                     if (!isAdded()) return;

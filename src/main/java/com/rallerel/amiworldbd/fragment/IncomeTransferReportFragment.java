@@ -73,11 +73,11 @@ public class IncomeTransferReportFragment extends Fragment {
                     .show();
             // Base URL and credentials come from the stored session on every call, so a change of
             // account or server takes effect on the next load.
-            ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             // The trailing 1 is passed to the report call as given; its meaning is left to the
             // service.
-            apiUrl.getBalanceTransferReport(DeviceId.getDeviceId(getContext()), (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass"),1).enqueue(new Callback<TransInDataModel>() {
+            apiUrl.getBalanceTransferReport(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass"),1).enqueue(new Callback<TransInDataModel>() {
                 @Override
                 public void onResponse(Call<TransInDataModel> call, Response<TransInDataModel> response) {
                     if (!isAdded()) return;

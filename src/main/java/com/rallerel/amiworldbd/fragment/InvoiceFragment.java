@@ -48,10 +48,10 @@ public class InvoiceFragment extends Fragment {
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true,0)
                     .show();
-            ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.getJoiningInvoice(DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<JsonObject>() {
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     if (!isAdded()) return;

@@ -67,9 +67,9 @@ public class MatchingBonusFragment extends Fragment {
                     .show();
             // The Retrofit service is built from the session's base URL on each load and not
             // cached here.
-            ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
-            apiUrl.getMatchingBonus(DeviceId.getDeviceId(getContext()), (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<MatchingBonusDataModel>() {
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            apiUrl.getMatchingBonus(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<MatchingBonusDataModel>() {
                 @Override
                 public void onResponse(Call<MatchingBonusDataModel> call, Response<MatchingBonusDataModel> response) {
                     if (!isAdded()) return;

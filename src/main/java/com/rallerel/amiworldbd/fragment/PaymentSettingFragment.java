@@ -271,7 +271,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
                                     paymentType.add(paymentObj.get("type").getAsString());
                                 }
 
-                                binding.spnrPaymentMethod.setAdapter(new ArrayAdapter(getActivity(),
+                                binding.spnrPaymentMethod.setAdapter(new ArrayAdapter<>(getActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, paymentMtdList));
 
                             }

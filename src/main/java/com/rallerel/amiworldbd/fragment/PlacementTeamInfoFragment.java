@@ -57,11 +57,11 @@ public class PlacementTeamInfoFragment extends Fragment implements TreeClickList
         internetConnection = new InternetConnection();
 
         if (treeID == null) {
-            treeID = (String) sessionManager.getUserDetails().get("userid");
+            treeID = sessionManager.getUserDetails().get("userid");
             Log.e("UID_CHECK", sessionManager.getUserDetails().get("userid"));
         }
 
-        if (treeID.equals((String) sessionManager.getUserDetails().get("userid"))) {
+        if (treeID.equals(sessionManager.getUserDetails().get("userid"))) {
             binding.mainUse.setVisibility(View.GONE);
         } else {
             binding.mainUse.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public class PlacementTeamInfoFragment extends Fragment implements TreeClickList
     private void loadData(String id) {
         if (internetConnection.isInternetAvailable(getContext())) {
 
-            if (id.equals((String) sessionManager.getUserDetails().get("userid"))) {
+            if (id.equals(sessionManager.getUserDetails().get("userid"))) {
                 binding.mainUse.setVisibility(View.GONE);
             } else {
                 binding.mainUse.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class PlacementTeamInfoFragment extends Fragment implements TreeClickList
     public void treeId(int treeId) {
         treeID = String.valueOf(treeId);
 
-        if (treeID.equals((String) sessionManager.getUserDetails().get("userid"))) {
+        if (treeID.equals(sessionManager.getUserDetails().get("userid"))) {
             binding.mainUse.setVisibility(View.GONE);
         } else {
             binding.mainUse.setVisibility(View.VISIBLE);

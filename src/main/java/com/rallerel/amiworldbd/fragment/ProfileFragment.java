@@ -59,9 +59,9 @@ public class ProfileFragment extends Fragment {
         sessionManager=new SessionManager(getContext());
         internetConnection=new InternetConnection();
 
-        binding.name.setText((CharSequence) sessionManager.getUserDetails().get("userFullName"));
-        binding.userName.setText((CharSequence) sessionManager.getUserDetails().get("UserName"));
-        String img= (String) sessionManager.getUserDetails().get("baseURL") + (String) sessionManager.getUserDetails().get("profileImageURL");
+        binding.name.setText(sessionManager.getUserDetails().get("userFullName"));
+        binding.userName.setText(sessionManager.getUserDetails().get("UserName"));
+        String img= sessionManager.getUserDetails().get("baseURL") + sessionManager.getUserDetails().get("profileImageURL");
         Glide.with(getActivity())
                 .load(img)
                 .apply(new RequestOptions()
@@ -120,10 +120,10 @@ public class ProfileFragment extends Fragment {
                     .progress(true, 0)
                     .cancelable(false)
                     .show();
-            ApiUrl mApiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl mApiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             mApiUrl.getProfileInfo(DeviceId.getDeviceId(getActivity()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass"))
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass"))
                     .enqueue(new Callback<UserProfileModel>() {
                         @Override
                         public void onResponse(Call<UserProfileModel> call, Response<UserProfileModel> response) {
@@ -181,10 +181,10 @@ public class ProfileFragment extends Fragment {
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true, 0)
                     .show();
-            ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.mlmPassChange(DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass"),
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass"),
                     oldPass.getText().toString(),
                     newPass.getText().toString(),
                     confirmPass.getText().toString()

@@ -70,10 +70,10 @@ public class PurchaseTransferReportFragment extends Fragment {
                      .content(getResources().getString(R.string.pleaseWait))
                      .progress(true, 0)
                      .show();
-             ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+             ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
              apiUrl.getBalanceTransferReport(DeviceId.getDeviceId(getContext()),
-                     (String) sessionManager.getUserDetails().get("UserName"),
-                     (String) sessionManager.getUserDetails().get("UserPass"), 2)
+                     sessionManager.getUserDetails().get("UserName"),
+                     sessionManager.getUserDetails().get("UserPass"), 2)
                      .enqueue(new Callback<TransInDataModel>() {
                          @Override
                          public void onResponse(Call<TransInDataModel> call, Response<TransInDataModel> response) {

@@ -70,10 +70,10 @@ public class ReferBonusFragment extends Fragment {
                     .progress(true, 0)
                     .cancelable(false)
                     .show();
-            ApiUrl apiUrl= RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             apiUrl.getReferBonusList(DeviceId.getDeviceId(getActivity()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass"))
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass"))
                     .enqueue(new Callback<ReferBonusDataModel>() {
                         @Override
                         public void onResponse(Call<ReferBonusDataModel> call, Response<ReferBonusDataModel> response) {

@@ -67,10 +67,10 @@ public class RepurchaseReportFragment extends Fragment implements PurchaseReport
                     .progress(true, 0)
                     .cancelable(false).show();
 
-            ApiUrl apiService = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiService = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             String deviceID = DeviceId.getDeviceId(getContext());
-            String username = (String) sessionManager.getUserDetails().get("UserName");
-            String password = (String) sessionManager.getUserDetails().get("UserPass");
+            String username = sessionManager.getUserDetails().get("UserName");
+            String password = sessionManager.getUserDetails().get("UserPass");
             apiService.getRepurchaseReport(deviceID, username, password)
                     .enqueue(new Callback<RepurchaseReportDataModel>() {
                         @Override

@@ -71,10 +71,10 @@ public class TeamCommissionFragment extends Fragment {
                     .progress(true, 0)
                     .cancelable(false).show();
 
-            ApiUrl apiService = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiService = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             String deviceID = DeviceId.getDeviceId(getActivity());
-            String userName = (String) sessionManager.getUserDetails().get("UserName");
-            String password = (String) sessionManager.getUserDetails().get("UserPass");
+            String userName = sessionManager.getUserDetails().get("UserName");
+            String password = sessionManager.getUserDetails().get("UserPass");
 
             apiService.getTeamCommission(deviceID, userName, password).enqueue(new Callback<TeamCommissionDataModel>() {
                 @Override

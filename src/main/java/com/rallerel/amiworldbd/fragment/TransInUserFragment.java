@@ -66,8 +66,8 @@ public class TransInUserFragment extends Fragment {
                     .progress(true, 0)
                     .show();
 
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) (sessionManager.getUserDetails().get("baseURL")));
-            Call<TransInDataModel> responseCall = apiUrl.getInFromUser(DeviceId.getDeviceId(getContext()), (String) sessionManager.getUserDetails().get("UserName"), (String) sessionManager.getUserDetails().get("UserPass"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            Call<TransInDataModel> responseCall = apiUrl.getInFromUser(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass"));
 
             responseCall.enqueue(new Callback<TransInDataModel>() {
                 @Override

@@ -40,7 +40,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
     FragmentTreeBinding binding;
     SessionManager sessionManager;
     InternetConnection internetConnection;
-    Map<String, Object> ids = new HashMap<>();
+    Map<String, Integer> ids = new HashMap<>();
     String baseUrl = "";
     private Dialog alertDialog;
     ImageView imageView;
@@ -59,7 +59,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
         sessionManager = new SessionManager(getContext());
         internetConnection = new InternetConnection();
 
-        baseUrl = (String) sessionManager.getUserDetails().get("baseURL");
+        baseUrl = sessionManager.getUserDetails().get("baseURL");
 
 
         binding.imgMain.setOnClickListener(this);
@@ -99,7 +99,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
         });
 
 
-        loadTreeData(0, (String) sessionManager.getUserDetails().get("userid"));
+        loadTreeData(0, sessionManager.getUserDetails().get("userid"));
 
         alertDialog = new Dialog(getContext());
         alertDialog.setContentView(R.layout.popup_tree_info);
@@ -134,7 +134,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
         int view = v.getId();
         if (view == R.id.imgMain) {
 
-            id = (int) ids.get("main_id");
+            id = ids.get("main_id");
 
             openPopUp(id, 1);
 
@@ -143,19 +143,19 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
                 view == R.id.imgLeftAa || view == R.id.imgLeftAb ||
                 view == R.id.imgLeftBa || view == R.id.imgLeftBb) {
             if (view == R.id.imgLeft)
-                id = (int) ids.get("left_id");
+                id = ids.get("left_id");
             else if (view == R.id.imgLeftA)
-                id = (int) ids.get("leftA_id");
+                id = ids.get("leftA_id");
             else if (view == R.id.imgLeftB)
-                id = (int) ids.get("leftB_id");
+                id = ids.get("leftB_id");
             else if (view == R.id.imgLeftAa)
-                id = (int) ids.get("leftAa_id");
+                id = ids.get("leftAa_id");
             else if (view == R.id.imgLeftAb)
-                id = (int) ids.get("leftAb_id");
+                id = ids.get("leftAb_id");
             else if (view == R.id.imgLeftBa)
-                id = (int) ids.get("leftBa_id");
+                id = ids.get("leftBa_id");
             else
-                id = (int) ids.get("leftBb_id");
+                id = ids.get("leftBb_id");
 
             // An empty slot (id 0) opens the sign-up screen
             if (id > 0) {
@@ -169,19 +169,19 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
                 view == R.id.imgRightAa || view == R.id.imgRightAb ||
                 view == R.id.imgRightBa || view == R.id.imgRightBb) {
             if (view == R.id.imgRight)
-                id = (int) ids.get("right_id");
+                id = ids.get("right_id");
             else if (view == R.id.imgRightA)
-                id = (int) ids.get("rightA_id");
+                id = ids.get("rightA_id");
             else if (view == R.id.imgRightB)
-                id = (int) ids.get("rightB_id");
+                id = ids.get("rightB_id");
             else if (view == R.id.imgRightAa)
-                id = (int) ids.get("rightAa_id");
+                id = ids.get("rightAa_id");
             else if (view == R.id.imgRightAb)
-                id = (int) ids.get("rightAb_id");
+                id = ids.get("rightAb_id");
             else if (view == R.id.imgRightBa)
-                id = (int) ids.get("rightBa_id");
+                id = ids.get("rightBa_id");
             else
-                id = (int) ids.get("rightBb_id");
+                id = ids.get("rightBb_id");
 
             if (id > 0) {
                 openPopUp(id, 0);
@@ -201,14 +201,14 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
                     .progress(true, 0)
                     .show();
 
-            ApiUrl mApiService = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl mApiService = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
 
 
             mApiService.getTreeData(
 
                     DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass"),
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass"),
                     id
             ).enqueue(new Callback<JsonObject>() {
                 @Override
@@ -298,13 +298,13 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
                     .show();
 
 
-            ApiUrl mApiService = RetrofitConnector.getApiService((String) sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl mApiService = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
 
 
             mApiService.getTreeInfo(
                     DeviceId.getDeviceId(getContext()),
-                    (String) sessionManager.getUserDetails().get("UserName"),
-                    (String) sessionManager.getUserDetails().get("UserPass"),
+                    sessionManager.getUserDetails().get("UserName"),
+                    sessionManager.getUserDetails().get("UserPass"),
                     search,
                     id)
                     .enqueue(new Callback<JsonObject>() {

@@ -169,8 +169,8 @@ public class WithdrawFragment extends Fragment {
                     .cancelable(false)
                     .show();
 
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) (sessionManager.getUserDetails().get("baseURL")));
-            Call<JsonObject> responseCall = apiUrl.withdraw(DeviceId.getDeviceId(getContext()), (String) sessionManager.getUserDetails().get("UserName"), (String) sessionManager.getUserDetails().get("UserPass"), start, pid, inputAmo, chargePercent, chargeAmo, netAmo);
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            Call<JsonObject> responseCall = apiUrl.withdraw(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass"), start, pid, inputAmo, chargePercent, chargeAmo, netAmo);
             responseCall.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -270,8 +270,8 @@ public class WithdrawFragment extends Fragment {
                     .cancelable(false)
                     .show();
 
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) (sessionManager.getUserDetails().get("baseURL")));
-            Call<PaymentDetailsModel> responseCall = apiUrl.checkWithdrawValidity(DeviceId.getDeviceId(getContext()), (String) sessionManager.getUserDetails().get("UserName"), (String) sessionManager.getUserDetails().get("UserPass"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            Call<PaymentDetailsModel> responseCall = apiUrl.checkWithdrawValidity(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass"));
             responseCall.enqueue(new Callback<PaymentDetailsModel>() {
                 @Override
                 public void onResponse(Call<PaymentDetailsModel> call, Response<PaymentDetailsModel> response) {

@@ -97,8 +97,8 @@ public class WithdrawReportFragment extends Fragment implements WithdrawData {
                     .progress(true, 0)
                     .show();
 
-            ApiUrl apiUrl = RetrofitConnector.getApiService((String) (sessionManager.getUserDetails().get("baseURL")));
-            Call<WithdrawReportDataModel> responseCall = apiUrl.getWithdrawReport(DeviceId.getDeviceId(getContext()), (String) sessionManager.getUserDetails().get("UserName"), (String) sessionManager.getUserDetails().get("UserPass"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            Call<WithdrawReportDataModel> responseCall = apiUrl.getWithdrawReport(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass"));
 
             responseCall.enqueue(new Callback<WithdrawReportDataModel>() {
                 @Override
@@ -168,7 +168,7 @@ public class WithdrawReportFragment extends Fragment implements WithdrawData {
         tvCharge.setText(charge);
         tvNetAmount.setText(netAmount);
 
-        Glide.with(getContext()).load((String) (sessionManager.getUserDetails().get("baseURL")) + stImgUrl).into(alertStImg);
+        Glide.with(getContext()).load(sessionManager.getUserDetails().get("baseURL") + stImgUrl).into(alertStImg);
 
         alertDialog.show();
 
