@@ -109,8 +109,7 @@ public class EcomProductDetailsActivity extends AppCompatActivity implements Eco
     private void loadData() {
         if (internetConnection.isInternetAvailable(this)) {
             loadingAlertDialog.show();
-            Call<EcomProductDetailsDataModel> apiCall = apiUrl.getProductDetails(apiKey,DeviceId.getDeviceId(this),pid);
-            apiCall.enqueue(new Callback<EcomProductDetailsDataModel>() {
+            apiUrl.getProductDetails(apiKey,DeviceId.getDeviceId(this),pid).enqueue(new Callback<EcomProductDetailsDataModel>() {
                 @SuppressLint("CheckResult")
                 @Override
                 public void onResponse(Call<EcomProductDetailsDataModel> call, Response<EcomProductDetailsDataModel> response) {
@@ -238,8 +237,7 @@ public class EcomProductDetailsActivity extends AppCompatActivity implements Eco
      */
     private void loadMoreProduct(int limit) {
         if (internetConnection.isInternetAvailable(this)) {
-            Call<EcomProductDataModel> apiCall = apiUrl.getMoreProduct(apiKey,DeviceId.getDeviceId(this),limit);
-            apiCall.enqueue(new Callback<EcomProductDataModel>() {
+            apiUrl.getMoreProduct(apiKey,DeviceId.getDeviceId(this),limit).enqueue(new Callback<EcomProductDataModel>() {
                 @SuppressLint("CheckResult")
                 @Override
                 public void onResponse(Call<EcomProductDataModel> call, Response<EcomProductDataModel> response) {
@@ -289,7 +287,6 @@ public class EcomProductDetailsActivity extends AppCompatActivity implements Eco
      */
     private void loadSlider() {
         for (EcomSliderListModel item : sliderDataList) {
-            int id = item.getId();
             String title = item.getTitle();
             String image = item.getImage();
             // A null title would throw here. An empty title creates a slide without a caption.

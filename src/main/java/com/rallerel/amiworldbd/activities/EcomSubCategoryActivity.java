@@ -92,8 +92,7 @@ public class EcomSubCategoryActivity extends AppCompatActivity implements EcomHo
     private void loadData() {
         if (internetConnection.isInternetAvailable(this)) {
             loadingAlertDialog.show();
-            Call<EcomProductDataModel> apiCall = apiUrl.getSubCatProduct(apiKey,DeviceId.getDeviceId(this),scid);
-            apiCall.enqueue(new Callback<EcomProductDataModel>() {
+            apiUrl.getSubCatProduct(apiKey,DeviceId.getDeviceId(this),scid).enqueue(new Callback<EcomProductDataModel>() {
                 @SuppressLint("CheckResult")
                 @Override
                 public void onResponse(Call<EcomProductDataModel> call, Response<EcomProductDataModel> response) {

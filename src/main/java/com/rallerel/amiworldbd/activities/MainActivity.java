@@ -12,7 +12,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
@@ -90,8 +89,7 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
             return insets;
         });
 
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        onBackPressedDispatcher.addCallback(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (myBackPressed + TIME_INTERVAL > System.currentTimeMillis()) {
@@ -111,8 +109,6 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
         Animation pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pulse);
         pulseEffect.startAnimation(pulseAnimation);
 
-        internet = new InternetConnection();
-        SessionManager sessionManager = new SessionManager(this);
         loadingAlertDialog = new LoadingAlertDialog(this);
 
         apiUrl = RetrofitConnector.getApiService("https://store.example/");
@@ -139,8 +135,7 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
         addToFav = new AddToFav(this);
 
         binding.cartBtn.setOnClickListener(view -> {
-            Intent mount = new Intent(this, EcomCartActivity.class);
-            startActivity(mount);
+            startActivity(new Intent(this, EcomCartActivity.class));
         });
 
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
@@ -51,6 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
@@ -80,8 +80,7 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
         });
 
 
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        onBackPressedDispatcher.addCallback(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (myBackPressed + TIME_INTERVAL > System.currentTimeMillis()) {
@@ -269,8 +268,7 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
                 startActivity(intent);
                 break;
             case 9:
-                Intent goCom = new Intent(MlmMainActivity.this, MainActivity.class);
-                startActivity(goCom);
+                startActivity(new Intent(MlmMainActivity.this, MainActivity.class));
                 finish();
                 overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
                 break;
@@ -287,9 +285,8 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
     private void initSlider() {
         if (internetConnection.isInternetAvailable(MlmMainActivity.this)){
             ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-            retrofit2.Call<JsonObject> checkSlider = apiUrl.noticeAndSlider();
-            checkSlider.enqueue(new Callback<JsonObject>() {
-                @Override public void onResponse(retrofit2.Call<JsonObject> call, Response<JsonObject> response) {
+            apiUrl.noticeAndSlider().enqueue(new Callback<JsonObject>() {
+                @Override public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     if (response.isSuccessful()) {
                         assert response.body() != null;
                         int isSlider = response.body().get("slider").getAsInt();
@@ -347,7 +344,7 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
                     }
                 }
 
-                @Override public void onFailure(retrofit2.Call<JsonObject> call, Throwable t) {
+                @Override public void onFailure(Call<JsonObject> call, Throwable t) {
                     binding.sliderLoader.setVisibility(View.GONE);
                     Toasty.error(MlmMainActivity.this,"Something went wrong 1",Toasty.LENGTH_LONG,true).show();
                 }
@@ -369,9 +366,8 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
 
         // Clear the device id on the server before ending the local session
         ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-        retrofit2.Call<JsonObject> updateUserDeviceId = apiUrl.updateUserDeviceId(nameOfUser,passwordFiledOfUSer,"0");
-        updateUserDeviceId.enqueue(new Callback<JsonObject>() {
-            @Override public void onResponse(retrofit2.Call<JsonObject> call, Response<JsonObject> response) {
+        apiUrl.updateUserDeviceId(nameOfUser,passwordFiledOfUSer,"0").enqueue(new Callback<JsonObject>() {
+            @Override public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.isSuccessful()){
                     assert response.body() != null;
                     int err = response.body().get("error").getAsInt();
@@ -386,7 +382,7 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
                 mDialog.dismiss();
             }
             @Override
-            public void onFailure(retrofit2.Call<JsonObject> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 mDialog.dismiss();
                 Toast.makeText(MlmMainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 Log.d("Device_update", String.valueOf(t.getMessage()));

@@ -16,7 +16,6 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -82,8 +81,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
             return insets;
         });
 
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        onBackPressedDispatcher.addCallback(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 finish();
@@ -288,8 +286,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
             ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
             // Loading packages authenticates with the stored session user name and password
             // together with the device id.
-            Call<JsonObject> call1 = apiUrl.getJoiningPackages(DeviceId.getDeviceId(this),sessionManager.getUserDetails().get("UserName"),sessionManager.getUserDetails().get("UserPass"));
-            call1.enqueue(new Callback<JsonObject>() {
+            apiUrl.getJoiningPackages(DeviceId.getDeviceId(this),sessionManager.getUserDetails().get("UserName"),sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     if (response.isSuccessful()) {
@@ -620,8 +617,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                 ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
                 // The device id is sent twice, once as the caller identity alongside the session
                 // credentials and once as a form field for the new account.
-                Call<JsonObject> call1 = apiUrl.submitJoiningForm(did,sessionManager.getUserDetails().get("UserName"),sessionManager.getUserDetails().get("UserPass"),did, userName, referUserName, placeUserName, handIds, pkgIds, fullName, phone, email, joinDate, address, password);
-                call1.enqueue(new Callback<JsonObject>() {
+                apiUrl.submitJoiningForm(did,sessionManager.getUserDetails().get("UserName"),sessionManager.getUserDetails().get("UserPass"),did, userName, referUserName, placeUserName, handIds, pkgIds, fullName, phone, email, joinDate, address, password).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         dialog.dismiss();

@@ -84,8 +84,7 @@ public class ProblemActivity extends AppCompatActivity implements View.OnClickLi
 
             loadingDialog.dismiss();
 
-            Intent goLogin = new Intent(this, MainActivity.class);
-            this.startActivity(goLogin);
+            this.startActivity(new Intent(this, MainActivity.class));
             // Finishing removes this screen so back from the main activity does not return here.
             finish();
 

@@ -97,8 +97,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
             HashMap<String, String> userImage = sessionManager.getUserDetails();
             // A missing profileImageURL key gives null, which concatenates as the text "null" and
             // loads the error placeholder.
-            String image_link = userImage.get("profileImageURL");
-            String userImg = "https://store.example/" + image_link;
+            String userImg = "https://store.example/" + userImage.get("profileImageURL");
             Glide.with(context)
                     .load(userImg)
                     .placeholder(R.drawable.image_placeholder)

@@ -69,10 +69,9 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
         }
 
 
-        String Status = model.getStatus();
         // The switch is set on every bind so recycled rows reflect their own status; a null status
         // throws here.
-        if (Status.equals("1")){
+        if (model.getStatus().equals("1")){
             holder.binding.paymentStatus.setChecked(true);
         }else {
             holder.binding.paymentStatus.setChecked(false);

@@ -166,8 +166,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             issueImg.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             byte[] byteArray = stream.toByteArray();
-            Timestamp ts = new Timestamp(System.currentTimeMillis());
-            String imageName = ts.getTime() + "message_pic";
+            String imageName = new Timestamp(System.currentTimeMillis()).getTime() + "message_pic";
             MultipartBody.Part body = null;
             try {
                 File f = new File(requireActivity().getCacheDir(), imageName);

@@ -210,8 +210,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     if (!isAdded()) return;
                     if (response.isSuccessful()) {
-                        int errCount = response.body().get("error").getAsInt();
-                        if (errCount == 0) {
+                        if (response.body().get("error").getAsInt() == 0) {
                             Toasty.success(getActivity(), "Success", Toasty.LENGTH_SHORT, true).show();
                             binding.spnrPaymentMethod.setSelection(0);
                             loadPaymentList();
@@ -255,8 +254,7 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     if (!isAdded()) return;
                     if (response.isSuccessful()) {
-                        int errCount = response.body().get("error").getAsInt();
-                        if (errCount == 0) {
+                        if (response.body().get("error").getAsInt() == 0) {
                             paymentArr = response.body().get("payments").getAsJsonArray();
                             if (paymentArr.size() > 0) {
 

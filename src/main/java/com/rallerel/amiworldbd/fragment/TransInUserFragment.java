@@ -67,9 +67,7 @@ public class TransInUserFragment extends Fragment {
                     .show();
 
             ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-            Call<TransInDataModel> responseCall = apiUrl.getInFromUser(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass"));
-
-            responseCall.enqueue(new Callback<TransInDataModel>() {
+            apiUrl.getInFromUser(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<TransInDataModel>() {
                 @Override
                 public void onResponse(Call<TransInDataModel> call, Response<TransInDataModel> response) {
                     if (!isAdded()) return;

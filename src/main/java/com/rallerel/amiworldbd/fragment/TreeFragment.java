@@ -249,8 +249,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
                                     public void onClick(View v) {
                                         alertDialog.dismiss();
                                         if (IS_MAIN == 1) {
-                                            JsonObject rs = response.body();
-                                            int top_id = rs.get("top_id").getAsInt();
+                                            int top_id = response.body().get("top_id").getAsInt();
 
                                             if (top_id > 0) {
 

@@ -170,8 +170,7 @@ public class WithdrawFragment extends Fragment {
                     .show();
 
             ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-            Call<JsonObject> responseCall = apiUrl.withdraw(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass"), start, pid, inputAmo, chargePercent, chargeAmo, netAmo);
-            responseCall.enqueue(new Callback<JsonObject>() {
+            apiUrl.withdraw(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass"), start, pid, inputAmo, chargePercent, chargeAmo, netAmo).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     if (!isAdded()) return;
@@ -271,8 +270,7 @@ public class WithdrawFragment extends Fragment {
                     .show();
 
             ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-            Call<PaymentDetailsModel> responseCall = apiUrl.checkWithdrawValidity(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass"));
-            responseCall.enqueue(new Callback<PaymentDetailsModel>() {
+            apiUrl.checkWithdrawValidity(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<PaymentDetailsModel>() {
                 @Override
                 public void onResponse(Call<PaymentDetailsModel> call, Response<PaymentDetailsModel> response) {
                     if (!isAdded()) return;

@@ -98,9 +98,7 @@ public class WithdrawReportFragment extends Fragment implements WithdrawData {
                     .show();
 
             ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-            Call<WithdrawReportDataModel> responseCall = apiUrl.getWithdrawReport(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass"));
-
-            responseCall.enqueue(new Callback<WithdrawReportDataModel>() {
+            apiUrl.getWithdrawReport(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"), sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<WithdrawReportDataModel>() {
                 @Override
                 public void onResponse(Call<WithdrawReportDataModel> call, Response<WithdrawReportDataModel> response) {
                     if (!isAdded()) return;
