@@ -33,7 +33,7 @@ public class SessionManager {
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
 
     public SessionManager(Context context) {
@@ -101,7 +101,7 @@ public class SessionManager {
     }
 
     public void sessionOutSys() {
-        sharedPreferences = _context.getSharedPreferences(PREF_NAME, 0);
+        sharedPreferences = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
 
         sharedPreferences.edit().putBoolean(USER_IS_LOGIN, false).apply();
         sharedPreferences.edit().remove(USER_CID).apply();

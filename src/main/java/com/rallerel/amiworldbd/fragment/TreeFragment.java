@@ -103,7 +103,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
 
         alertDialog = new Dialog(getContext());
         alertDialog.setContentView(R.layout.popup_tree_info);
-        alertDialog.getWindow().setLayout(-1, -2);
+        alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         alertDialog.setCancelable(false);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
