@@ -179,12 +179,12 @@ public class EcomCategoryActivity extends AppCompatActivity implements EcomHomeC
     }
 
     /**
-     * Appends the next page starting at the given offset. The field loadedProduct is updated
-     * inside the callback, so the offset comes from the value at tap time, not the parameter name.
+     * Appends the next page starting at the given offset. The field loadedProduct, which the
+     * caller passes as the offset, moves on inside the callback.
      */
-    private void loadMoreProduct(int loadedProduct) {
+    private void loadMoreProduct(int offset) {
         if (internetConnection.isInternetAvailable(this)) {
-            apiUrl.getCategoryProduct(apiKey, DeviceId.getDeviceId(this), catId, loadedProduct).enqueue(new Callback<EcomProductDataModel>() {
+            apiUrl.getCategoryProduct(apiKey, DeviceId.getDeviceId(this), catId, offset).enqueue(new Callback<EcomProductDataModel>() {
                 @Override
                 public void onResponse(@NonNull Call<EcomProductDataModel> call, @NonNull Response<EcomProductDataModel> response) {
                     if (response.isSuccessful() && response.code() == 200) {
@@ -192,9 +192,7 @@ public class EcomCategoryActivity extends AppCompatActivity implements EcomHomeC
                             // On an API error, an HTTP error or a failure the spinner goes too and
                             // the button comes back, so the user can try again.
                             binding.progressBar.setVisibility(View.GONE);
-                            // The parameter shadows the field, so the field must be qualified
-                            // here; adding to the parameter would leave the next offset unchanged.
-                            EcomCategoryActivity.this.loadedProduct = EcomCategoryActivity.this.loadedProduct + response.body().getProducts().size();
+                            loadedProduct = loadedProduct + response.body().getProducts().size();
                             productListModels.addAll(response.body().getProducts());
                             if (response.body().getLoadMore() > 0) {
                                 binding.loadMoreBtn.setVisibility(View.VISIBLE);

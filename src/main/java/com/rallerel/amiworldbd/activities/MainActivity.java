@@ -291,10 +291,10 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
 
     @Override
     public void clickOnCategory(int catId, String title) {
-        Intent mount = new Intent(this, EcomCategoryActivity.class);
-        mount.putExtra("catId", catId);
-        mount.putExtra("categoryName", title);
-        startActivity(mount);
+        Intent intent = new Intent(this, EcomCategoryActivity.class);
+        intent.putExtra("catId", catId);
+        intent.putExtra("categoryName", title);
+        startActivity(intent);
     }
 
     @Override
@@ -309,9 +309,9 @@ public class MainActivity extends AppCompatActivity implements EcomHomeClickList
 
     @Override
     public void clickOnProduct(int pid) {
-        Intent mount = new Intent(this, EcomProductDetailsActivity.class);
-        mount.putExtra("PID", pid);
-        startActivity(mount);
+        Intent intent = new Intent(this, EcomProductDetailsActivity.class);
+        intent.putExtra("PID", pid);
+        startActivity(intent);
     }
 
     @Override

@@ -230,9 +230,9 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
         homepageItemList.add(new IndexButtonItemModel(R.drawable.question, "Help Line", 11, "#001eff"));
     }
 
-    @Override public void onDashBoardItem(int count) {
+    @Override public void onDashBoardItem(int id) {
         Intent intent = new Intent(MlmMainActivity.this, ItemLoderActivity.class);
-        switch (count) {
+        switch (id) {
             case 0:
                 intent.putExtra("INFOID", "00");
                 startActivity(intent);
@@ -294,7 +294,7 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
                             binding.sliderSection.setVisibility(View.VISIBLE);
                             JSONObject jsonObject;
                             try {
-                                jsonObject = new JSONObject(response.body().getAsJsonObject().toString());
+                                jsonObject = new JSONObject(response.body().toString());
                                 String error = jsonObject.getString("error");
                                 if (error.equals("0")){
                                     JSONArray offerArray = jsonObject.getJSONArray("list");
@@ -357,7 +357,7 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
     private void logoutUser() {
         String nameOfUser = sessionManager.getUserDetails().get("UserName");
         String passwordFiledOfUSer = sessionManager.getUserDetails().get("UserPass");
-        MaterialDialog mDialog = new MaterialDialog.Builder(MlmMainActivity.this)
+        MaterialDialog loadingDialog = new MaterialDialog.Builder(MlmMainActivity.this)
                 .title(getResources().getString(R.string.loading))
                 .content(getResources().getString(R.string.pleaseWait))
                 .progress(true, 0)
@@ -379,11 +379,11 @@ public class MlmMainActivity extends AppCompatActivity implements HomeItemClickL
                 } else {
                     Toast.makeText(MlmMainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
-                mDialog.dismiss();
+                loadingDialog.dismiss();
             }
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                mDialog.dismiss();
+                loadingDialog.dismiss();
                 Toast.makeText(MlmMainActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 Log.d("Device_update", String.valueOf(t.getMessage()));
             }

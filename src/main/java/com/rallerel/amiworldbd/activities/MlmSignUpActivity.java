@@ -60,7 +60,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
     List<String> hid = new ArrayList<>();
 
     private Dialog alertDialog;
-    private String joinDate;
+    private String birthDate;
     private InternetConnection internet;
     private DatePickerPopup datePickerPopup;
 
@@ -212,7 +212,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                 binding.placementUserSuggest.setVisibility(View.GONE);
                 binding.placementProgress.setVisibility(View.GONE);
 
-                // Recreating the activity clears every field, the spinners, joinDate and the
+                // Recreating the activity clears every field, the spinners, birthDate and the
                 // pending debounce state in one step.
                 recreate();
 
@@ -249,11 +249,11 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                         }
 
                         String monthString = customMonthList.get(month);
-                        // joinDate stays null until a date is picked, and submitForm relies on
+                        // birthDate stays null until a date is picked, and submitForm relies on
                         // that null to detect a missing date of birth.
-                        joinDate = strDate+"-"+monthString+"-"+year;
+                        birthDate = strDate+"-"+monthString+"-"+year;
 
-                        binding.dateBtn.setText(joinDate);
+                        binding.dateBtn.setText(birthDate);
 
                     }
                 }).build();
@@ -333,11 +333,11 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
         }
     }
 
-    private void userCheck(String message) {
+    private void userCheck(String userName) {
         // Only names longer than 3 characters are checked, matching the minimum of 4 enforced in
         // submitForm; shorter input just clears the indicators.
-        if (message.length() > 3) {
-            checkExistingUser(message.toString());
+        if (userName.length() > 3) {
+            checkExistingUser(userName);
         } else {
 
             binding.UserSuggest.setVisibility(View.GONE);
@@ -345,9 +345,9 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
         }
     }
 
-    private void referCheck(String message) {
-        if (message.length() > 3) {
-            checkRefer(message.toString());
+    private void referCheck(String userName) {
+        if (userName.length() > 3) {
+            checkRefer(userName);
         } else {
             binding.ReferSuggest.setVisibility(View.GONE);
             binding.referProgress.setVisibility(View.GONE);
@@ -355,9 +355,9 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
     }
 
 
-    private void placementCheck(String message) {
-        if (message.length() > 3) {
-            placemectCheck(message.toString());
+    private void placementCheck(String userName) {
+        if (userName.length() > 3) {
+            placemectCheck(userName);
         } else {
 
             binding.placementUserSuggest.setVisibility(View.GONE);
@@ -379,16 +379,16 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
 
                         binding.UserSuggest.setVisibility(View.VISIBLE);
                         binding.userProgress.setVisibility(View.GONE);
-                        int errCount = response.body().get("error").getAsInt();
+                        int error = response.body().get("error").getAsInt();
 
                         // For the username check the meaning of "error" is inverted relative to
                         // the refer and placement checks: 1 means the name is free (shown as ok),
                         // 0 means it is taken.
-                        if (errCount == 1) {
+                        if (error == 1) {
 
                             binding.UserSuggest.setText(R.string.ok);
                             binding.UserSuggest.setTextColor(Color.parseColor("#009432"));
-                        } else if (errCount == 0) {
+                        } else if (error == 0) {
 
                             binding.UserSuggest.setText(R.string.try_another);
                             binding.UserSuggest.setTextColor(Color.parseColor("#EA2027"));
@@ -425,17 +425,17 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
 
                         binding.ReferSuggest.setVisibility(View.VISIBLE);
                         binding.referProgress.setVisibility(View.GONE);
-                        int errCount = response.body().get("error").getAsInt();
+                        int error = response.body().get("error").getAsInt();
 
                         // Here 0 means the referrer exists and is accepted, 1 means it was not
                         // found; any other value leaves the suggestion text unchanged from its
                         // last state.
-                        if (errCount == 0) {
+                        if (error == 0) {
 
 
                             binding.ReferSuggest.setText(R.string.ok);
                             binding.ReferSuggest.setTextColor(Color.parseColor("#009432"));
-                        } else if (errCount == 1) {
+                        } else if (error == 1) {
 
 
                             binding.ReferSuggest.setText(R.string.try_another);
@@ -473,12 +473,12 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
 
                         binding.placementUserSuggest.setVisibility(View.VISIBLE);
                         binding.placementProgress.setVisibility(View.GONE);
-                        int errCount = response.body().get("error").getAsInt();
+                        int error = response.body().get("error").getAsInt();
 
                         // On success the placement user's available hands replace the previous
                         // list, so the placehand spinner always reflects the most recently
                         // validated placement user.
-                        if (errCount == 0) {
+                        if (error == 0) {
 
                             binding.placementUserSuggest.setText(R.string.ok);
                             binding.placementUserSuggest.setTextColor(Color.parseColor("#009432"));
@@ -499,7 +499,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                             ArrayAdapter<String> tmAdapter = new ArrayAdapter<>(MlmSignUpActivity.this, R.layout.spinner_layout, R.id.tvCust, hand);
                             binding.placeHand.setAdapter(tmAdapter);
 
-                        } else if (errCount == 1) {
+                        } else if (error == 1) {
 
 
                             binding.placementUserSuggest.setText("try another");
@@ -584,7 +584,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
             binding.emailBox.setError("Insert a valid E-mail");
             binding.emailBox.requestFocus();
             Toasty.error(this, "Insert a valid E-mail", Toast.LENGTH_SHORT, true).show();
-        } else if (joinDate == null) {
+        } else if (birthDate == null) {
 
             Toasty.error(this, "Please select date of birth", Toast.LENGTH_SHORT, true).show();
 
@@ -603,8 +603,8 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
             // The hid and packagesId lists are index-aligned with the spinner entries, both
             // starting with a placeholder at 0, so the selected position maps directly to the id;
             // the checks above guarantee a position above 0 (an empty spinner gives -1).
-            String handIds = hid.get(binding.placeHand.getSelectedItemPosition());
-            String pkgIds = packagesId.get(binding.joiningPackage.getSelectedItemPosition());
+            String handId = hid.get(binding.placeHand.getSelectedItemPosition());
+            String pkgId = packagesId.get(binding.joiningPackage.getSelectedItemPosition());
 
 
 
@@ -617,7 +617,7 @@ public class MlmSignUpActivity extends AppCompatActivity implements View.OnClick
                 ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
                 // The device id is sent twice, once as the caller identity alongside the session
                 // credentials and once as a form field for the new account.
-                apiUrl.submitJoiningForm(did,sessionManager.getUserDetails().get("UserName"),sessionManager.getUserDetails().get("UserPass"),did, userName, referUserName, placeUserName, handIds, pkgIds, fullName, phone, email, joinDate, address, password).enqueue(new Callback<JsonObject>() {
+                apiUrl.submitJoiningForm(did,sessionManager.getUserDetails().get("UserName"),sessionManager.getUserDetails().get("UserPass"),did, userName, referUserName, placeUserName, handId, pkgId, fullName, phone, email, birthDate, address, password).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         dialog.dismiss();

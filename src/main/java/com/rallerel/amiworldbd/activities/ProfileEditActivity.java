@@ -219,17 +219,17 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
 
                                 String monthString = customMonthList.get(month);
 
-                                // joinDate stays null until the user picks a date; submitForm uses
+                                // birthDate stays null until the user picks a date; submitForm uses
                                 // that null to detect an unchanged birth date.
-                                joinDate = strDate + "-" + monthString + "-" + year;
-                                binding.dateOfBirth.setText(joinDate);
+                                birthDate = strDate + "-" + monthString + "-" + year;
+                                binding.dateOfBirth.setText(birthDate);
                             }
                         })
                 .build();
     }
 
     private DatePickerPopup datePickerPopup;
-    private String joinDate;
+    private String birthDate;
 
     /**
      * Same wall-clock time shifted back by whole years; a Feb 29 moved to a non-leap year lands on
@@ -279,7 +279,7 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
                     Objects.equals(name, binding.fullName.getText().toString()) &&
                     Objects.equals(email, binding.emailBox.getText().toString()) &&
                             Objects.equals(phone, binding.phoneNumber.getText().toString()) &&
-                            joinDate == null &&
+                            birthDate == null &&
                             Objects.equals(address, binding.address.getText().toString())
             ){
 
@@ -289,8 +289,8 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
 
             // Unchanged birth date falls back to the value loaded from the server so the request
             // always carries a date.
-            if(joinDate == null){
-                joinDate = date;
+            if(birthDate == null){
+                birthDate = date;
             }
 
             final MaterialDialog loadingDialog = new MaterialDialog.Builder(this)
@@ -307,7 +307,7 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
                     binding.fullName.getText().toString().trim(),
                     binding.phoneNumber.getText().toString().trim(),
                     binding.emailBox.getText().toString().trim(),
-                    joinDate,
+                    birthDate,
                     binding.address.getText().toString().trim()
             ).enqueue(new Callback<JsonObject>() {
                 @Override
@@ -545,8 +545,8 @@ public class ProfileEditActivity extends AppCompatActivity implements View.OnCli
                 .cancelable(false)
                 .show();
 
-        ApiUrl mApiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-        mApiUrl.getProfileData(
+        ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+        apiUrl.getProfileData(
                 DeviceId.getDeviceId(this),
                 sessionManager.getUserDetails().get("UserName"),
                 sessionManager.getUserDetails().get("UserPass")

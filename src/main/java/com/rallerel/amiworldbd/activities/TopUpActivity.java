@@ -299,7 +299,7 @@ public class TopUpActivity extends AppCompatActivity {
             else {
                 // The spinner position indexes payId; checkAvaility lets only a gateway through,
                 // not the placeholder at position 0.
-                int payIds = payId.get(binding.paymentGatewaySp.getSelectedItemPosition());
+                int selectedPayId = payId.get(binding.paymentGatewaySp.getSelectedItemPosition());
                 String amount = binding.amount.getText().toString();
                 String details = binding.details.getText().toString();
 
@@ -323,7 +323,7 @@ public class TopUpActivity extends AppCompatActivity {
                 apiUrl.topup(DeviceId.getDeviceId(this),
                                 sessionManager.getUserDetails().get("UserName"),
                                 sessionManager.getUserDetails().get("UserPass"),
-                                payIds,
+                                selectedPayId,
                                 amount,
                                 details,
                                 base64Data)

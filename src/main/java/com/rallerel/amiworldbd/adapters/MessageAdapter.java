@@ -94,10 +94,10 @@ public class MessageAdapter extends RecyclerView.Adapter {
                 viewHolder.imgHeader.setVisibility(View.GONE);
             }
 
-            HashMap<String, String> userImage = sessionManager.getUserDetails();
+            HashMap<String, String> userDetails = sessionManager.getUserDetails();
             // A missing profileImageURL key gives null, which concatenates as the text "null" and
             // loads the error placeholder.
-            String userImg = "https://store.example/" + userImage.get("profileImageURL");
+            String userImg = "https://store.example/" + userDetails.get("profileImageURL");
             Glide.with(context)
                     .load(userImg)
                     .placeholder(R.drawable.image_placeholder)

@@ -27,12 +27,8 @@ public final class FragmentTeamCommissionBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView horizontalView;
 
-  /**
-   * The field is named layout_2 while its view id and constructor parameter are layout; code using
-   * this binding must use layout_2.
-   */
   @NonNull
-  public final NestedScrollView layout_2;
+  public final NestedScrollView layout;
 
   @NonNull
   public final RecyclerView referBonusRv;
@@ -49,7 +45,7 @@ public final class FragmentTeamCommissionBinding implements ViewBinding {
       @NonNull TextView totalIncome) {
     this.rootView = rootView;
     this.horizontalView = horizontalView;
-    this.layout_2 = layout;
+    this.layout = layout;
     this.referBonusRv = referBonusRv;
     this.tlGridTable = tlGridTable;
     this.totalIncome = totalIncome;

@@ -59,7 +59,7 @@ public class BalanceTransferFragment extends Fragment {
 
     private Dialog alertDialog;
     private Dialog infoAlert;
-    TextView titles;
+    TextView infoText;
 
 
     @Override
@@ -92,7 +92,7 @@ public class BalanceTransferFragment extends Fragment {
         binding.continueBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                processToWithdraw();
+                processToTransfer();
             }
         });
 
@@ -155,9 +155,9 @@ public class BalanceTransferFragment extends Fragment {
         infoAlert.setCancelable(false);
         infoAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button okBtns = infoAlert.findViewById(R.id.okBtn);
-        titles = infoAlert.findViewById(R.id.infoText);
-        okBtns.setOnClickListener(new View.OnClickListener() {
+        Button infoOkBtn = infoAlert.findViewById(R.id.okBtn);
+        infoText = infoAlert.findViewById(R.id.infoText);
+        infoOkBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 infoAlert.dismiss();
@@ -218,7 +218,7 @@ public class BalanceTransferFragment extends Fragment {
         }
     }
 
-    private void processToWithdraw() {
+    private void processToTransfer() {
         if(internetConnection.isInternetAvailable(getContext())){
             binding.amount.setEnabled(true);
             binding.username.setEnabled(true);
@@ -325,7 +325,7 @@ public class BalanceTransferFragment extends Fragment {
                             binding.balanceTypeSp.setVisibility(View.GONE);
                             infoAlert.show();
 
-                            titles.setText(response.body().getErrorReport());
+                            infoText.setText(response.body().getErrorReport());
                         }
                     }else{
                         binding.amount.setEnabled(false);

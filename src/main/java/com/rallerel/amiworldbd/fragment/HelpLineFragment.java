@@ -161,7 +161,7 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
         } else {
             String did = DeviceId.getDeviceId(requireActivity());
             HashMap<String, String> user = sessionManager.getUserDetails();
-            String phone = user.get("UserName");
+            String userName = user.get("UserName");
             String pass = user.get("UserPass");
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             issueImg.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -187,13 +187,13 @@ public class HelpLineFragment extends Fragment implements ClickOnImage {
             }
             RequestBody key = RequestBody.create(MediaType.parse("text/plain"), apiKey);
             RequestBody deviceId = RequestBody.create(MediaType.parse("text/plain"), did);
-            RequestBody phoneNumber = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(phone));
+            RequestBody userNameBody = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(userName));
             RequestBody password = RequestBody.create(MediaType.parse("text/plain"), Objects.requireNonNull(pass));
             RequestBody messages = RequestBody.create(MediaType.parse("text/plain"), message);
 
             if (internetConnection.isInternetAvailable(requireActivity())) {
                 loadingAlertDialog.show();
-                apiUrl.messageInsertWithImage(body, key, deviceId, phoneNumber, password, messages).enqueue(new Callback<JsonObject>() {
+                apiUrl.messageInsertWithImage(body, key, deviceId, userNameBody, password, messages).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         if (!isAdded()) return;

@@ -202,8 +202,8 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
                     .cancelable(false)
                     .show();
 
-            ApiUrl mApiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-            mApiUrl.submitOnlinePayment(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"),
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            apiUrl.submitOnlinePayment(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"),
                     sessionManager.getUserDetails().get("UserPass"), payId,
                     bnkNm, bnkHold, accounts).enqueue(new Callback<JsonObject>() {
                 @Override
@@ -247,8 +247,8 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
                     .cancelable(false)
                     .show();
 
-            ApiUrl mApiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-            mApiUrl.loadPaymentMethod(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"),
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            apiUrl.loadPaymentMethod(DeviceId.getDeviceId(getContext()), sessionManager.getUserDetails().get("UserName"),
                     sessionManager.getUserDetails().get("UserPass")).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -335,13 +335,13 @@ public class PaymentSettingFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void deletedItemInfo(String name, String id) {
+    public void deletedItemInfo(String start, String id) {
         alertDialog.show();
         okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
-                deleteItem(name, id);
+                deleteItem(start, id);
             }
         });
     }

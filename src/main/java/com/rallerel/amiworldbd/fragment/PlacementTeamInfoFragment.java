@@ -43,7 +43,7 @@ public class PlacementTeamInfoFragment extends Fragment implements TreeClickList
     List<PlacementListModel> listModels = new ArrayList<>();
     PlacementAdapter adapter;
 
-    String placeIds;
+    String selectedPlaceId;
 
     String treeID = null;
 
@@ -70,7 +70,7 @@ public class PlacementTeamInfoFragment extends Fragment implements TreeClickList
         binding.mainUse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                loadData(placeIds);
+                loadData(selectedPlaceId);
             }
         });
 
@@ -176,6 +176,6 @@ public class PlacementTeamInfoFragment extends Fragment implements TreeClickList
 
     @Override
     public void placeId(int placeId) {
-        placeIds = String.valueOf(placeId);
+        selectedPlaceId = String.valueOf(placeId);
     }
 }

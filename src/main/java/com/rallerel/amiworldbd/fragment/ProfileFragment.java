@@ -120,8 +120,8 @@ public class ProfileFragment extends Fragment {
                     .progress(true, 0)
                     .cancelable(false)
                     .show();
-            ApiUrl mApiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
-            mApiUrl.getProfileInfo(DeviceId.getDeviceId(getActivity()),
+            ApiUrl apiUrl= RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            apiUrl.getProfileInfo(DeviceId.getDeviceId(getActivity()),
                     sessionManager.getUserDetails().get("UserName"),
                     sessionManager.getUserDetails().get("UserPass"))
                     .enqueue(new Callback<UserProfileModel>() {
@@ -160,18 +160,18 @@ public class ProfileFragment extends Fragment {
         if (internetConnection.isInternetAvailable(getActivity())){
 
             String old=oldPass.getText().toString();
-            String news=newPass.getText().toString();
+            String newPassword=newPass.getText().toString();
             String conf=confirmPass.getText().toString();
 
             if (old.length()<6){
                 Toasty.info(getActivity(), "Current password is incorrect", Toasty.LENGTH_SHORT).show();
                 oldPass.requestFocus();
                 return;
-            }else if (news.length()<6){
+            }else if (newPassword.length()<6){
                 Toasty.info(getActivity(), "Password minimum 6 character", Toasty.LENGTH_SHORT).show();
                 newPass.requestFocus();
                 return;
-            }else if (!news.equals(conf)){
+            }else if (!newPassword.equals(conf)){
                 Toasty.info(getActivity(), "Password does not match", Toasty.LENGTH_LONG, true).show();
                 confirmPass.requestFocus();
                 return;

@@ -131,28 +131,28 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
         // until the first tree has loaded, its slots have no members
         if (ids.isEmpty()) return;
 
-        int view = v.getId();
-        if (view == R.id.imgMain) {
+        int viewId = v.getId();
+        if (viewId == R.id.imgMain) {
 
             id = ids.get("main_id");
 
             openPopUp(id, 1);
 
 
-        } else if (view == R.id.imgLeft || view == R.id.imgLeftA || view == R.id.imgLeftB ||
-                view == R.id.imgLeftAa || view == R.id.imgLeftAb ||
-                view == R.id.imgLeftBa || view == R.id.imgLeftBb) {
-            if (view == R.id.imgLeft)
+        } else if (viewId == R.id.imgLeft || viewId == R.id.imgLeftA || viewId == R.id.imgLeftB ||
+                viewId == R.id.imgLeftAa || viewId == R.id.imgLeftAb ||
+                viewId == R.id.imgLeftBa || viewId == R.id.imgLeftBb) {
+            if (viewId == R.id.imgLeft)
                 id = ids.get("left_id");
-            else if (view == R.id.imgLeftA)
+            else if (viewId == R.id.imgLeftA)
                 id = ids.get("leftA_id");
-            else if (view == R.id.imgLeftB)
+            else if (viewId == R.id.imgLeftB)
                 id = ids.get("leftB_id");
-            else if (view == R.id.imgLeftAa)
+            else if (viewId == R.id.imgLeftAa)
                 id = ids.get("leftAa_id");
-            else if (view == R.id.imgLeftAb)
+            else if (viewId == R.id.imgLeftAb)
                 id = ids.get("leftAb_id");
-            else if (view == R.id.imgLeftBa)
+            else if (viewId == R.id.imgLeftBa)
                 id = ids.get("leftBa_id");
             else
                 id = ids.get("leftBb_id");
@@ -165,20 +165,20 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
             }
 
 
-        } else if (view == R.id.imgRight || view == R.id.imgRightA || view == R.id.imgRightB ||
-                view == R.id.imgRightAa || view == R.id.imgRightAb ||
-                view == R.id.imgRightBa || view == R.id.imgRightBb) {
-            if (view == R.id.imgRight)
+        } else if (viewId == R.id.imgRight || viewId == R.id.imgRightA || viewId == R.id.imgRightB ||
+                viewId == R.id.imgRightAa || viewId == R.id.imgRightAb ||
+                viewId == R.id.imgRightBa || viewId == R.id.imgRightBb) {
+            if (viewId == R.id.imgRight)
                 id = ids.get("right_id");
-            else if (view == R.id.imgRightA)
+            else if (viewId == R.id.imgRightA)
                 id = ids.get("rightA_id");
-            else if (view == R.id.imgRightB)
+            else if (viewId == R.id.imgRightB)
                 id = ids.get("rightB_id");
-            else if (view == R.id.imgRightAa)
+            else if (viewId == R.id.imgRightAa)
                 id = ids.get("rightAa_id");
-            else if (view == R.id.imgRightAb)
+            else if (viewId == R.id.imgRightAb)
                 id = ids.get("rightAb_id");
-            else if (view == R.id.imgRightBa)
+            else if (viewId == R.id.imgRightBa)
                 id = ids.get("rightBa_id");
             else
                 id = ids.get("rightBb_id");
@@ -193,7 +193,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
 
     }
 
-    private void openPopUp(int id, int IS_MAIN) {
+    private void openPopUp(int id, int isMain) {
         if (internetConnection.isInternetAvailable(getContext())) {
             MaterialDialog progressDialog = new MaterialDialog.Builder(getActivity())
                     .title("loading ....")
@@ -201,10 +201,10 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
                     .progress(true, 0)
                     .show();
 
-            ApiUrl mApiService = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
 
 
-            mApiService.getTreeData(
+            apiUrl.getTreeData(
 
                     DeviceId.getDeviceId(getContext()),
                     sessionManager.getUserDetails().get("UserName"),
@@ -248,7 +248,7 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
                                     @Override
                                     public void onClick(View v) {
                                         alertDialog.dismiss();
-                                        if (IS_MAIN == 1) {
+                                        if (isMain == 1) {
                                             int top_id = response.body().get("top_id").getAsInt();
 
                                             if (top_id > 0) {
@@ -297,10 +297,10 @@ public class TreeFragment extends Fragment implements View.OnClickListener {
                     .show();
 
 
-            ApiUrl mApiService = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
+            ApiUrl apiUrl = RetrofitConnector.getApiService(sessionManager.getUserDetails().get("baseURL"));
 
 
-            mApiService.getTreeInfo(
+            apiUrl.getTreeInfo(
                     DeviceId.getDeviceId(getContext()),
                     sessionManager.getUserDetails().get("UserName"),
                     sessionManager.getUserDetails().get("UserPass"),

@@ -39,7 +39,7 @@ public class WithdrawFragment extends Fragment {
 
     SessionManager sessionManager;
     InternetConnection internetConnection;
-    TextView titles;
+    TextView infoText;
 
     int start = 0;
     int pid = 0;
@@ -144,10 +144,10 @@ public class WithdrawFragment extends Fragment {
         infoAlert.setCancelable(false);
         infoAlert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button okBtns = infoAlert.findViewById(R.id.okBtn);
-        titles = infoAlert.findViewById(R.id.infoText);
+        Button infoOkBtn = infoAlert.findViewById(R.id.okBtn);
+        infoText = infoAlert.findViewById(R.id.infoText);
 
-        okBtns.setOnClickListener(new View.OnClickListener() {
+        infoOkBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 infoAlert.dismiss();
@@ -320,7 +320,7 @@ public class WithdrawFragment extends Fragment {
                             binding.amount.setEnabled(false);
                             binding.calculateHeader.setVisibility(View.GONE);
                             infoAlert.show();
-                            titles.setText(response.body().getErrorReport());
+                            infoText.setText(response.body().getErrorReport());
 
                         }
 

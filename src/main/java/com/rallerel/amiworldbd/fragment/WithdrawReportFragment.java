@@ -51,7 +51,7 @@ public class WithdrawReportFragment extends Fragment implements WithdrawData {
 
     TextView tvName, tvUser, tvMobile, tvPsys, tvFullDate, tvRequest, tvCharge, tvNetAmount;
     ImageView alertStImg;
-    String getName, getUser, getMob;
+    String name, user, mobile;
 
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -114,9 +114,9 @@ public class WithdrawReportFragment extends Fragment implements WithdrawData {
                             listModels.addAll(response.body().getDataList());
                             adapter.notifyDataSetChanged();
 
-                            getName = response.body().getName();
-                            getUser = response.body().getUser();
-                            getMob = response.body().getMobile();
+                            name = response.body().getName();
+                            user = response.body().getUser();
+                            mobile = response.body().getMobile();
 
                         }
                         else {
@@ -157,9 +157,9 @@ public class WithdrawReportFragment extends Fragment implements WithdrawData {
     @Override
     public void withdrawInfo(String psys, String fullDate, String request, String charge, String netAmount, String stImgUrl) {
 
-        tvName.setText(getName);
-        tvUser.setText(getUser);
-        tvMobile.setText(getMob);
+        tvName.setText(name);
+        tvUser.setText(user);
+        tvMobile.setText(mobile);
         tvPsys.setText(psys);
         tvFullDate.setText(fullDate);
         tvRequest.setText(request);

@@ -25,11 +25,11 @@ public class AddToCart {
         this.listener = listener;
     }
 
-    public void addedToCart(String mKey, int pid) {
+    public void addedToCart(String apiKey, int pid) {
         LoadingAlertDialog loadingAlertDialog = new LoadingAlertDialog(context);
         loadingAlertDialog.show();
         ApiUrl apiUrl = RetrofitConnector.getApiService(BaseUrl.URL);
-        apiUrl.addToEcomCart(mKey, DeviceId.getDeviceId(context), pid).enqueue(new Callback<JsonObject>() {
+        apiUrl.addToEcomCart(apiKey, DeviceId.getDeviceId(context), pid).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.isSuccessful() && response.code() == 200) {

@@ -22,11 +22,11 @@ public class AddToFav {
         this.context = context;
     }
 
-    public void addedToFav(String mKey, int pid) {
+    public void addedToFav(String apiKey, int pid) {
         LoadingAlertDialog loadingAlertDialog = new LoadingAlertDialog(context);
         loadingAlertDialog.show();
         ApiUrl apiUrl = RetrofitConnector.getApiService(BaseUrl.URL);
-        apiUrl.addToEcomWish(mKey, DeviceId.getDeviceId(context), pid).enqueue(new Callback<JsonObject>() {
+        apiUrl.addToEcomWish(apiKey, DeviceId.getDeviceId(context), pid).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.isSuccessful() && response.code() == 200) {

@@ -1,5 +1,5 @@
 package com.rallerel.amiworldbd.assets.interfaces;
 
 public interface HomeItemClickListener {
-    void onDashBoardItem(int position);
+    void onDashBoardItem(int id);
 }

@@ -1,5 +1,5 @@
 package com.rallerel.amiworldbd.assets.interfaces;
 
 public interface HomeReportClickListener {
-    void clickOnReport(int position);
+    void clickOnReport(int reportId);
 }

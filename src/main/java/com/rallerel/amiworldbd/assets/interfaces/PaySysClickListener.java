@@ -1,5 +1,5 @@
 package com.rallerel.amiworldbd.assets.interfaces;
 
 public interface PaySysClickListener {
-    void clickOnPaySys(String id, String name);
+    void clickOnPaySys(String start, String id);
 }

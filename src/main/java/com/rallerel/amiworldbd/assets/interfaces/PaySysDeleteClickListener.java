@@ -1,5 +1,5 @@
 package com.rallerel.amiworldbd.assets.interfaces;
 
 public interface PaySysDeleteClickListener {
-    void deletedItemInfo(String id, String name);
+    void deletedItemInfo(String start, String id);
 }

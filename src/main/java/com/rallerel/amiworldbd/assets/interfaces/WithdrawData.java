@@ -1,5 +1,5 @@
 package com.rallerel.amiworldbd.assets.interfaces;
 
 public interface WithdrawData {
-    void withdrawInfo(String AccountName, String AccountNumber, String BankName, String BranchName, String Amount, String Note);
+    void withdrawInfo(String psys, String fullDate, String request, String charge, String netAmount, String stImgUrl);
 }

@@ -1,8 +1,8 @@
 package com.rallerel.amiworldbd.assets.listener;
 
 /**
- * Callback for a cart tap, reporting the adapter position rather than a product id.
+ * Callback for a cart tap, reporting the product id.
  */
 public interface CartClickListener {
-    void clickOnCart(int position);
+    void clickOnCart(int pid);
 }

@@ -1,8 +1,8 @@
 package com.rallerel.amiworldbd.assets.listener;
 
 /**
- * Callback carrying the url behind the pressed download button.
+ * Callback carrying the invoice of the row whose download button was pressed.
  */
 public interface DownloadButtonClickListener {
-    void clickOnDownloadButton(String url);
+    void clickOnDownloadButton(String invoice);
 }

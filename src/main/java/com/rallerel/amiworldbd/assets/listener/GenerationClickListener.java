@@ -1,8 +1,8 @@
 package com.rallerel.amiworldbd.assets.listener;
 
 /**
- * Reports the generation and level of a tapped row, both as Strings.
+ * Reports the title and id of a tapped generation row, both as Strings.
  */
 public interface GenerationClickListener {
-    void genClickInfo(String gen, String level);
+    void genClickInfo(String title, String id);
 }

@@ -1,8 +1,8 @@
 package com.rallerel.amiworldbd.assets.listener;
 
 /**
- * Generic item tap callback that reports the adapter position.
+ * Generic item tap callback that reports the item's id.
  */
 public interface ItemClickListener {
-    void clickOnItem(int position);
+    void clickOnItem(int id);
 }

@@ -1,8 +1,8 @@
 package com.rallerel.amiworldbd.assets.listener;
 
 /**
- * Carries edited color, size, quantity and the row id, all as Strings.
+ * Carries the row id and the edited color, size and quantity, all as Strings.
  */
 public interface ProductUpdateListener {
-    void productUpdateData(String color, String size, String qnt, String id);
+    void productUpdateData(String id, String color, String size, String qnt);
 }

@@ -86,7 +86,7 @@ public interface ApiUrl {
                                        @Field("user") String userName,
                                        @Field("pass") String password,
                                        @Field("device_id") String deviceId,
-                                       @Field("user_name") String username,
+                                       @Field("user_name") String newUserName,
                                        @Field("refer_user") String referUser,
                                        @Field("placement_user") String placementUser,
                                        @Field("placehand") String placementHand,
@@ -96,7 +96,7 @@ public interface ApiUrl {
                                        @Field("email") String email,
                                        @Field("birthday") String birthday,
                                        @Field("address") String address,
-                                       @Field("password") String pass);
+                                       @Field("password") String newPassword);
 
     @FormUrlEncoded
     @POST("api/load_payment_method.php")
@@ -420,7 +420,7 @@ public interface ApiUrl {
     Call<JsonObject> transfer(@Field("did") String did,
                                  @Field("user") String userName,
                                  @Field("pass") String password,
-                                 @Field("to_user") String referUser,
+                                 @Field("to_user") String toUser,
                               @Field("type") int type,
                               @Field("req_amo") double req_amo,
                               @Field("charge_percent") double charge_percent);
@@ -432,8 +432,8 @@ public interface ApiUrl {
     Call<JsonObject> transferShopWallet(@Field("did") String did,
                               @Field("user") String userName,
                               @Field("pass") String password,
-                              @Field("merchant") String referUser,
-                              @Field("amount") double req_amo);
+                              @Field("merchant") String merchant,
+                              @Field("amount") double amount);
 
 
     // WITHDRAW PAGE...........................................................
