@@ -54,8 +54,6 @@ public class IncomeTransferReportFragment extends Fragment {
         internetConnection=new InternetConnection();
         adapter=new TransInAdapter(listModels);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // This only reads the flag and sets nothing, so the recycler's fixed-size setting stays as
-        // it was.
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);

@@ -559,10 +559,6 @@ public interface ApiUrl {
                                                @Field("message") String message);
 
 
-    /**
-     * Four overlapping sections in this file are only ordering labels; endpoints do not depend on
-     * declaration order.
-     */
     @FormUrlEncoded
     @POST("api/get_payment_list.php")
     Call<PaymentListDataModel> getActivePaymentList(@Field("did") String did,
