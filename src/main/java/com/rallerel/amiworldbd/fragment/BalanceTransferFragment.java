@@ -51,7 +51,7 @@ public class BalanceTransferFragment extends Fragment {
     double reqAmount=0.0;
     double chargeAmo=0.0;
     double netAmo=0.0;
-    double cbl=0.0;
+    double selectedBalance=0.0;
     String currentBlc;
     String blcName;
     String transferCharge;
@@ -240,16 +240,16 @@ public class BalanceTransferFragment extends Fragment {
                     currentBlc= String.valueOf(incomeBalance);
                     transferCharge=incPercent+" %";
                     charge=incPercent;
-                    cbl=incomeBalance;
+                    selectedBalance=incomeBalance;
                 }else if(type==2){
                     blcName="Purchase Balance";
                     currentBlc= String.valueOf(purchaseBalance);
                     transferCharge=purchasePercent+" %";
                     charge=purchasePercent;
-                    cbl=purchaseBalance;
+                    selectedBalance=purchaseBalance;
                 }
 
-                if(cbl<reqAmount){
+                if(selectedBalance<reqAmount){
                     binding.amount.setError("Have no enough balance");
                     return;
                 }else{
